@@ -1,0 +1,43 @@
+package com.fensanix.sdk.di.modules;
+
+import moshi.Moshi;
+
+import daggerinternal.Factory;
+import daggerinternal.Preconditions;
+
+import com.fensanix.sdk.network.response.ApiResponse;
+
+import inject.Provider;
+
+/**
+ * Supplies ApiResponse.Factory built from Moshi. The Moshi instance comes from its provider on
+ * every get(), and nothing is cached here.
+ */
+public final class NetworkModule_ProvideResponseFactoryFactory implements Factory<ApiResponse.Factory> {
+  private final NetworkModule module;
+
+  private final Provider<Moshi> moshiProvider;
+
+  public NetworkModule_ProvideResponseFactoryFactory(NetworkModule module,
+      Provider<Moshi> moshiProvider) {
+    this.module = module;
+    this.moshiProvider = moshiProvider;
+  }
+
+  @Override
+  public ApiResponse.Factory get() {
+    return provideResponseFactory(module, moshiProvider.get());
+  }
+
+  public static NetworkModule_ProvideResponseFactoryFactory create(NetworkModule module,
+      Provider<Moshi> moshiProvider) {
+    return new NetworkModule_ProvideResponseFactoryFactory(module, moshiProvider);
+  }
+
+  /**
+   * Static form of get(), for callers that already hold a Moshi instance.
+   */
+  public static ApiResponse.Factory provideResponseFactory(NetworkModule instance, Moshi moshi) {
+    return Preconditions.d(instance.provideResponseFactory(moshi));
+  }
+}

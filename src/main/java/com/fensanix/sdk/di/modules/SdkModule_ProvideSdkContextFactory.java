@@ -1,0 +1,29 @@
+package com.fensanix.sdk.di.modules;
+
+import S8.d_2;
+import S8.h_2;
+
+import com.fensanix.sdk.model.SdkContext;
+
+public final class SdkModule_ProvideSdkContextFactory implements d_2 {
+  private final SdkModule module;
+
+  public SdkModule_ProvideSdkContextFactory(SdkModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public SdkContext get() {
+    // Nothing is cached here: each get() calls provideSdkContext again, giving one result per call
+    // unless the module itself reuses an instance.
+    return provideSdkContext(module);
+  }
+
+  public static SdkModule_ProvideSdkContextFactory create(SdkModule module) {
+    return new SdkModule_ProvideSdkContextFactory(module);
+  }
+
+  public static SdkContext provideSdkContext(SdkModule instance) {
+    return (SdkContext) h_2.d(instance.provideSdkContext());
+  }
+}

@@ -1,0 +1,29 @@
+package com.fensanix.sdk.di.modules;
+
+import S8.d_2;
+import S8.h_2;
+
+import com.fensanix.sdk.model.storage.SharedStorage;
+
+public final class SdkModule_ProvideSharedStorageFactory implements d_2 {
+  private final SdkModule module;
+
+  public SdkModule_ProvideSharedStorageFactory(SdkModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public SharedStorage get() {
+    // Each get() asks the module anew, so whether callers share one SharedStorage depends on
+    // provideSharedStorage and not on this class.
+    return provideSharedStorage(module);
+  }
+
+  public static SdkModule_ProvideSharedStorageFactory create(SdkModule module) {
+    return new SdkModule_ProvideSharedStorageFactory(module);
+  }
+
+  public static SharedStorage provideSharedStorage(SdkModule instance) {
+    return (SharedStorage) h_2.d(instance.provideSharedStorage());
+  }
+}

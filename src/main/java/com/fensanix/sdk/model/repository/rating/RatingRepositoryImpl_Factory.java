@@ -1,0 +1,52 @@
+package com.fensanix.sdk.model.repository.rating;
+
+import F8.v_2;
+
+import S8.d_2;
+
+import com.fensanix.sdk.model.storage.SharedStorage;
+import com.fensanix.sdk.socket.transmitter.Transmitter;
+import com.fensanix.sdk.support.async.Schedulers;
+
+import ga.a_2;
+
+/**
+ * Builds a RatingRepositoryImpl from four providers. The constructor order is schedulers, storage,
+ * transmitter, then the moshi value, and it must match newInstance.
+ */
+public final class RatingRepositoryImpl_Factory implements d_2 {
+  private final a_2 schedulersProvider;
+
+  private final a_2 storageProvider;
+
+  private final a_2 transmitterProvider;
+
+  private final a_2 moshiProvider;
+
+  public RatingRepositoryImpl_Factory(a_2 schedulersProvider,
+      a_2 storageProvider, a_2 transmitterProvider,
+      a_2 moshiProvider) {
+    this.schedulersProvider = schedulersProvider;
+    this.storageProvider = storageProvider;
+    this.transmitterProvider = transmitterProvider;
+    this.moshiProvider = moshiProvider;
+  }
+
+  @Override
+  public RatingRepositoryImpl get() {
+    // Every call fetches all four values anew and creates a fresh repository. A provider that
+    // yields another type fails here with ClassCastException.
+    return newInstance((Schedulers) schedulersProvider.get(), (SharedStorage) storageProvider.get(), (Transmitter) transmitterProvider.get(), (v_2) moshiProvider.get());
+  }
+
+  public static RatingRepositoryImpl_Factory create(a_2 schedulersProvider,
+      a_2 storageProvider, a_2 transmitterProvider,
+      a_2 moshiProvider) {
+    return new RatingRepositoryImpl_Factory(schedulersProvider, storageProvider, transmitterProvider, moshiProvider);
+  }
+
+  public static RatingRepositoryImpl newInstance(Schedulers schedulers, SharedStorage storage,
+      Transmitter transmitter, v_2 moshi) {
+    return new RatingRepositoryImpl(schedulers, storage, transmitter, moshi);
+  }
+}

@@ -1,0 +1,67 @@
+package com.fensanix.sdk.push;
+
+import F8.v_2;
+
+import S8.d_2;
+
+import com.fensanix.sdk.api.PushApi;
+import com.fensanix.sdk.model.repository.history.HistoryRepository;
+import com.fensanix.sdk.model.repository.profile.ProfileRepository;
+import com.fensanix.sdk.push.handler.PushMessageHandler;
+import com.fensanix.sdk.support.async.Schedulers;
+
+import ga.a_2;
+
+/**
+ * Builds a RemoteMessageHandler from six providers. parserProvider is cast to v_2, the same type
+ * that RatingRepositoryImpl_Factory receives as its moshi value.
+ */
+public final class RemoteMessageHandler_Factory implements d_2 {
+  private final a_2 parserProvider;
+
+  private final a_2 handlerProvider;
+
+  private final a_2 schedulersProvider;
+
+  private final a_2 pushApiProvider;
+
+  private final a_2 profileRepositoryProvider;
+
+  private final a_2 historyRepositoryProvider;
+
+  public RemoteMessageHandler_Factory(a_2 parserProvider,
+      a_2 handlerProvider, a_2 schedulersProvider,
+      a_2 pushApiProvider, a_2 profileRepositoryProvider,
+      a_2 historyRepositoryProvider) {
+    this.parserProvider = parserProvider;
+    this.handlerProvider = handlerProvider;
+    this.schedulersProvider = schedulersProvider;
+    this.pushApiProvider = pushApiProvider;
+    this.profileRepositoryProvider = profileRepositoryProvider;
+    this.historyRepositoryProvider = historyRepositoryProvider;
+  }
+
+  @Override
+  public RemoteMessageHandler get() {
+    // The six values are fetched in constructor order on every call, so each get() creates a new
+    // handler. If any provider returns another type, ClassCastException is thrown and nothing is
+    // constructed.
+    return newInstance((v_2) parserProvider.get(), (PushMessageHandler) handlerProvider.get(), (Schedulers) schedulersProvider.get(), (PushApi) pushApiProvider.get(), (ProfileRepository) profileRepositoryProvider.get(), (HistoryRepository) historyRepositoryProvider.get());
+  }
+
+  public static RemoteMessageHandler_Factory create(a_2 parserProvider,
+      a_2 handlerProvider, a_2 schedulersProvider,
+      a_2 pushApiProvider, a_2 profileRepositoryProvider,
+      a_2 historyRepositoryProvider) {
+    return new RemoteMessageHandler_Factory(parserProvider, handlerProvider, schedulersProvider, pushApiProvider, profileRepositoryProvider, historyRepositoryProvider);
+  }
+
+  /**
+   * Lets callers build the handler directly from ready values without going through providers.
+   */
+  public static RemoteMessageHandler newInstance(v_2 parser, PushMessageHandler handler,
+      Schedulers schedulers, PushApi pushApi, ProfileRepository profileRepository,
+      HistoryRepository historyRepository) {
+    return new RemoteMessageHandler(parser, handler, schedulers, pushApi, profileRepository, historyRepository);
+  }
+}

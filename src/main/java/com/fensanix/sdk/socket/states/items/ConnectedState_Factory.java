@@ -1,0 +1,63 @@
+package com.fensanix.sdk.socket.states.items;
+
+import parser.MessageParser;
+
+import S8.d_2;
+
+import com.fensanix.sdk.model.repository.agent.AgentRepository;
+import com.fensanix.sdk.model.repository.connection.ConnectionStateRepository;
+import com.fensanix.sdk.socket.JivoWebSocketService;
+
+import ga.a_2;
+
+/**
+ * Builds a new ConnectedState on each get(), pulling every dependency from its provider at that
+ * moment.
+ */
+public final class ConnectedState_Factory implements d_2 {
+  private final a_2 stateContextProvider;
+
+  private final a_2 serviceProvider;
+
+  private final a_2 parserProvider;
+
+  private final a_2 connectionStateRepositoryProvider;
+
+  private final a_2 agentRepositoryProvider;
+
+  public ConnectedState_Factory(a_2 stateContextProvider,
+      a_2 serviceProvider, a_2 parserProvider,
+      a_2 connectionStateRepositoryProvider,
+      a_2 agentRepositoryProvider) {
+    this.stateContextProvider = stateContextProvider;
+    this.serviceProvider = serviceProvider;
+    this.parserProvider = parserProvider;
+    this.connectionStateRepositoryProvider = connectionStateRepositoryProvider;
+    this.agentRepositoryProvider = agentRepositoryProvider;
+  }
+
+  @Override
+  public ConnectedState get() {
+    // Both the state context and the service are cast to JivoWebSocketService. A provider that
+    // yields another type fails here with ClassCastException, not when the factory is constructed.
+    return newInstance((JivoWebSocketService) stateContextProvider.get(), (JivoWebSocketService) serviceProvider.get(), (MessageParser) parserProvider.get(), (ConnectionStateRepository) connectionStateRepositoryProvider.get(), (AgentRepository) agentRepositoryProvider.get());
+  }
+
+  public static ConnectedState_Factory create(
+      a_2 stateContextProvider,
+      a_2 serviceProvider, a_2 parserProvider,
+      a_2 connectionStateRepositoryProvider,
+      a_2 agentRepositoryProvider) {
+    return new ConnectedState_Factory(stateContextProvider, serviceProvider, parserProvider, connectionStateRepositoryProvider, agentRepositoryProvider);
+  }
+
+  /**
+   * Parameter order must match the ConnectedState constructor. stateContext and service share a
+   * type, so swapping them still compiles.
+   */
+  public static ConnectedState newInstance(JivoWebSocketService stateContext,
+      JivoWebSocketService service, MessageParser parser,
+      ConnectionStateRepository connectionStateRepository, AgentRepository agentRepository) {
+    return new ConnectedState(stateContext, service, parser, connectionStateRepository, agentRepository);
+  }
+}

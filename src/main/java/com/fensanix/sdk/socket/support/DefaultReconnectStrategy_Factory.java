@@ -1,0 +1,29 @@
+package com.fensanix.sdk.socket.support;
+
+import S8.d_2;
+
+/**
+ * get() builds a new strategy on every call. Only this factory object is shared.
+ */
+public final class DefaultReconnectStrategy_Factory implements d_2 {
+  @Override
+  public DefaultReconnectStrategy get() {
+    return newInstance();
+  }
+
+  public static DefaultReconnectStrategy_Factory create() {
+    // All callers get the same factory, created when InstanceHolder is first initialized.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static DefaultReconnectStrategy newInstance() {
+    return new DefaultReconnectStrategy();
+  }
+
+  public static final class InstanceHolder {
+    private static final DefaultReconnectStrategy_Factory INSTANCE = new DefaultReconnectStrategy_Factory();
+
+    private InstanceHolder() {
+    }
+  }
+}

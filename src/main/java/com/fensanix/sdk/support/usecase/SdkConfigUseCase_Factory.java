@@ -1,0 +1,69 @@
+package com.fensanix.sdk.support.usecase;
+
+import S8.d_2;
+
+import com.fensanix.sdk.api.SdkApi;
+import com.fensanix.sdk.logger.Logger;
+import com.fensanix.sdk.model.repository.rating.RatingRepository;
+import com.fensanix.sdk.model.repository.upload.UploadRepository;
+import com.fensanix.sdk.model.storage.SharedStorage;
+import com.fensanix.sdk.socket.JivoWebSocketService;
+import com.fensanix.sdk.support.async.Schedulers;
+
+import ga.a_2;
+
+public final class SdkConfigUseCase_Factory implements d_2 {
+  private final a_2 schedulersProvider;
+
+  private final a_2 storageProvider;
+
+  private final a_2 sdkApiProvider;
+
+  private final a_2 jivoWebSocketServiceProvider;
+
+  private final a_2 uploadRepositoryProvider;
+
+  private final a_2 ratingRepositoryProvider;
+
+  private final a_2 loggerProvider;
+
+  /**
+   * The seven providers share one static type. Their order here, in create() and in get() must
+   * stay aligned with SdkConfigUseCase's constructor.
+   */
+  public SdkConfigUseCase_Factory(a_2 schedulersProvider,
+      a_2 storageProvider, a_2 sdkApiProvider,
+      a_2 jivoWebSocketServiceProvider,
+      a_2 uploadRepositoryProvider,
+      a_2 ratingRepositoryProvider, a_2 loggerProvider) {
+    this.schedulersProvider = schedulersProvider;
+    this.storageProvider = storageProvider;
+    this.sdkApiProvider = sdkApiProvider;
+    this.jivoWebSocketServiceProvider = jivoWebSocketServiceProvider;
+    this.uploadRepositoryProvider = uploadRepositoryProvider;
+    this.ratingRepositoryProvider = ratingRepositoryProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  @Override
+  public SdkConfigUseCase get() {
+    // Every call builds a new SdkConfigUseCase and asks all seven providers again, including the
+    // web socket service provider. Whether that yields the same service each time is up to that
+    // provider. Wrong types fail at the cast with ClassCastException.
+    return newInstance((Schedulers) schedulersProvider.get(), (SharedStorage) storageProvider.get(), (SdkApi) sdkApiProvider.get(), (JivoWebSocketService) jivoWebSocketServiceProvider.get(), (UploadRepository) uploadRepositoryProvider.get(), (RatingRepository) ratingRepositoryProvider.get(), (Logger) loggerProvider.get());
+  }
+
+  public static SdkConfigUseCase_Factory create(a_2 schedulersProvider,
+      a_2 storageProvider, a_2 sdkApiProvider,
+      a_2 jivoWebSocketServiceProvider,
+      a_2 uploadRepositoryProvider,
+      a_2 ratingRepositoryProvider, a_2 loggerProvider) {
+    return new SdkConfigUseCase_Factory(schedulersProvider, storageProvider, sdkApiProvider, jivoWebSocketServiceProvider, uploadRepositoryProvider, ratingRepositoryProvider, loggerProvider);
+  }
+
+  public static SdkConfigUseCase newInstance(Schedulers schedulers, SharedStorage storage,
+      SdkApi sdkApi, JivoWebSocketService jivoWebSocketService,
+      UploadRepository uploadRepository, RatingRepository ratingRepository, Logger logger) {
+    return new SdkConfigUseCase(schedulers, storage, sdkApi, jivoWebSocketService, uploadRepository, ratingRepository, logger);
+  }
+}

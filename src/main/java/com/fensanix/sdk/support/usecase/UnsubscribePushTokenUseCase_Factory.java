@@ -1,0 +1,51 @@
+package com.fensanix.sdk.support.usecase;
+
+import S8.d_2;
+
+import com.fensanix.sdk.api.PushApi;
+import com.fensanix.sdk.model.repository.profile.ProfileRepository;
+import com.fensanix.sdk.model.storage.SharedStorage;
+import com.fensanix.sdk.support.async.Schedulers;
+
+import ga.a_2;
+
+public final class UnsubscribePushTokenUseCase_Factory implements d_2 {
+  private final a_2 schedulersProvider;
+
+  private final a_2 storageProvider;
+
+  private final a_2 pushApiProvider;
+
+  private final a_2 profileRepositoryProvider;
+
+  /**
+   * The four providers share one static type. Their order must match UnsubscribePushTokenUseCase's
+   * constructor, since the compiler cannot catch a swap.
+   */
+  public UnsubscribePushTokenUseCase_Factory(a_2 schedulersProvider,
+      a_2 storageProvider, a_2 pushApiProvider,
+      a_2 profileRepositoryProvider) {
+    this.schedulersProvider = schedulersProvider;
+    this.storageProvider = storageProvider;
+    this.pushApiProvider = pushApiProvider;
+    this.profileRepositoryProvider = profileRepositoryProvider;
+  }
+
+  @Override
+  public UnsubscribePushTokenUseCase get() {
+    // Each call reads all four providers again and builds a new UnsubscribePushTokenUseCase. A
+    // wrong type fails with ClassCastException, and null passes through.
+    return newInstance((Schedulers) schedulersProvider.get(), (SharedStorage) storageProvider.get(), (PushApi) pushApiProvider.get(), (ProfileRepository) profileRepositoryProvider.get());
+  }
+
+  public static UnsubscribePushTokenUseCase_Factory create(
+      a_2 schedulersProvider, a_2 storageProvider,
+      a_2 pushApiProvider, a_2 profileRepositoryProvider) {
+    return new UnsubscribePushTokenUseCase_Factory(schedulersProvider, storageProvider, pushApiProvider, profileRepositoryProvider);
+  }
+
+  public static UnsubscribePushTokenUseCase newInstance(Schedulers schedulers,
+      SharedStorage storage, PushApi pushApi, ProfileRepository profileRepository) {
+    return new UnsubscribePushTokenUseCase(schedulers, storage, pushApi, profileRepository);
+  }
+}
