@@ -10,12 +10,12 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.fensanix.sdk.ResourceIds;
+import com.fensanix.sdk.R;
 import com.fensanix.sdk.ui.chat.items.rate.RateItemViewModel;
 import com.fensanix.sdk.ui.chat.items.rate.RatingItemViewHolder;
 import com.fensanix.sdk.ui.views.JivoRatingBar;
@@ -98,13 +98,13 @@ public abstract class DgItemRatingBinding extends ViewDataBinding {
   @NonNull
   public static DgItemRatingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    f_2.d();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static DgItemRatingBinding inflate(@NonNull LayoutInflater inflater) {
-    f_2.d();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -114,7 +114,7 @@ public abstract class DgItemRatingBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout parameters and the inflated view is
     // not added to it.
-    return ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.dg_item_rating, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dg_item_rating, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -123,17 +123,17 @@ public abstract class DgItemRatingBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the inflated root gets no layout parameters from a container until it is
     // added to one.
-    return ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.dg_item_rating, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dg_item_rating, null, false, component);
   }
 
   public static DgItemRatingBinding bind(@NonNull View view) {
-    f_2.d();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static DgItemRatingBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view is the root of the rating layout.
-    return (DgItemRatingBinding)ViewDataBinding.bind(component, view, ResourceIds.layout.dg_item_rating);
+    return (DgItemRatingBinding)ViewDataBinding.bind(component, view, R.layout.dg_item_rating);
   }
 }

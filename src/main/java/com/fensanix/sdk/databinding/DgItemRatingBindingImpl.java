@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.fensanix.sdk.BR;
-import com.fensanix.sdk.ResourceIds;
+import com.fensanix.sdk.R;
 import com.fensanix.sdk.generated.callback.OnClickListener;
 
 /**
@@ -28,16 +28,16 @@ public class DgItemRatingBindingImpl extends DgItemRatingBinding implements OnCl
     // These views are found by resource id. Slots 0-2 (the root, close and sendUserInfo) are found
     // by tag instead, which gives 13 slots in all.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ResourceIds.id.title, 3);
-    sViewsWithIds.put(ResourceIds.id.description, 4);
-    sViewsWithIds.put(ResourceIds.id.rating, 5);
-    sViewsWithIds.put(ResourceIds.id.icon_first, 6);
-    sViewsWithIds.put(ResourceIds.id.icon_second, 7);
-    sViewsWithIds.put(ResourceIds.id.icon_third, 8);
-    sViewsWithIds.put(ResourceIds.id.icon_fourth, 9);
-    sViewsWithIds.put(ResourceIds.id.icon_fifth, 10);
-    sViewsWithIds.put(ResourceIds.id.commentLayout, 11);
-    sViewsWithIds.put(ResourceIds.id.comment, 12);
+    sViewsWithIds.put(R.id.title, 3);
+    sViewsWithIds.put(R.id.description, 4);
+    sViewsWithIds.put(R.id.rating, 5);
+    sViewsWithIds.put(R.id.icon_first, 6);
+    sViewsWithIds.put(R.id.icon_second, 7);
+    sViewsWithIds.put(R.id.icon_third, 8);
+    sViewsWithIds.put(R.id.icon_fourth, 9);
+    sViewsWithIds.put(R.id.icon_fifth, 10);
+    sViewsWithIds.put(R.id.commentLayout, 11);
+    sViewsWithIds.put(R.id.comment, 12);
   }
 
   /**

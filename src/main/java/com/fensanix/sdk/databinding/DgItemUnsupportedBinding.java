@@ -10,9 +10,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
-import com.fensanix.sdk.ResourceIds;
+import com.fensanix.sdk.R;
 import com.fensanix.sdk.ui.chat.items.unsupported.UnsupportedItemViewHolder;
 import com.fensanix.sdk.ui.chat.items.unsupported.UnsupportedItemViewModel;
 import com.fensanix.sdk.ui.views.ExpandableTextView;
@@ -69,13 +69,13 @@ public abstract class DgItemUnsupportedBinding extends ViewDataBinding {
   @NonNull
   public static DgItemUnsupportedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    f_2.d();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static DgItemUnsupportedBinding inflate(@NonNull LayoutInflater inflater) {
-    f_2.d();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -85,24 +85,24 @@ public abstract class DgItemUnsupportedBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout parameters and the inflated view is
     // not added to it.
-    return ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.dg_item_unsupported, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dg_item_unsupported, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DgItemUnsupportedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.dg_item_unsupported, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dg_item_unsupported, null, false, component);
   }
 
   public static DgItemUnsupportedBinding bind(@NonNull View view) {
-    f_2.d();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static DgItemUnsupportedBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view is the root of the unsupported-item layout.
-    return (DgItemUnsupportedBinding)ViewDataBinding.bind(component, view, ResourceIds.layout.dg_item_unsupported);
+    return (DgItemUnsupportedBinding)ViewDataBinding.bind(component, view, R.layout.dg_item_unsupported);
   }
 }

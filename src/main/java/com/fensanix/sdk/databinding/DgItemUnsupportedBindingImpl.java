@@ -1,6 +1,6 @@
 package com.fensanix.sdk.databinding;
 
-import adapters.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.fensanix.sdk.BR;
-import com.fensanix.sdk.ResourceIds;
+import com.fensanix.sdk.R;
 
 /**
  * Binds the unsupported item. It observes the view model's message LiveData and shows the message
@@ -28,8 +28,8 @@ public class DgItemUnsupportedBindingImpl extends DgItemUnsupportedBinding {
     // Only error and title are found by id. Slot 0 (messageContainer, the root) and slot 1
     // (description) are found by tag, which gives 4 slots.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ResourceIds.id.error, 2);
-    sViewsWithIds.put(ResourceIds.id.title, 3);
+    sViewsWithIds.put(R.id.error, 2);
+    sViewsWithIds.put(R.id.title, 3);
   }
 
   /**
@@ -152,11 +152,11 @@ public class DgItemUnsupportedBindingImpl extends DgItemUnsupportedBinding {
 
         // The message is substituted into unsupported_message_description. With no view model or
         // no value the argument is null, but the formatted string is still set.
-        viewModelMessageGetValueViewDescriptionGetResourcesGetStringResStringFormat = this.description.getResources().getString(ResourceIds.string.unsupported_message_description, viewModelMessageGetValue);
+        viewModelMessageGetValueViewDescriptionGetResourcesGetStringResStringFormat = this.description.getResources().getString(R.string.unsupported_message_description, viewModelMessageGetValue);
     }
     if ((dirtyFlags & 0xdL) != 0) {
 
-            TextAdapter.setText(this.description, viewModelMessageGetValueViewDescriptionGetResourcesGetStringResStringFormat);
+            TextViewBindingAdapter.setText(this.description, viewModelMessageGetValueViewDescriptionGetResourcesGetStringResStringFormat);
     }
   }
 }

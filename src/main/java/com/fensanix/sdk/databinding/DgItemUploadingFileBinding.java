@@ -12,10 +12,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.fensanix.sdk.ResourceIds;
+import com.fensanix.sdk.R;
 import com.fensanix.sdk.ui.chat.items.message.uploading.file.UploadingFileItemViewHolder;
 import com.fensanix.sdk.ui.chat.items.message.uploading.file.UploadingFileItemViewModel;
 
@@ -81,13 +81,13 @@ public abstract class DgItemUploadingFileBinding extends ViewDataBinding {
   @NonNull
   public static DgItemUploadingFileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    f_2.d();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static DgItemUploadingFileBinding inflate(@NonNull LayoutInflater inflater) {
-    f_2.d();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -97,7 +97,7 @@ public abstract class DgItemUploadingFileBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout parameters and the inflated view is
     // not added to it.
-    return ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.dg_item_uploading_file, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dg_item_uploading_file, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -106,17 +106,17 @@ public abstract class DgItemUploadingFileBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the inflated root gets no layout parameters from a container until it is
     // added to one.
-    return ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.dg_item_uploading_file, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dg_item_uploading_file, null, false, component);
   }
 
   public static DgItemUploadingFileBinding bind(@NonNull View view) {
-    f_2.d();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static DgItemUploadingFileBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view is the root of the uploading-file layout.
-    return (DgItemUploadingFileBinding)ViewDataBinding.bind(component, view, ResourceIds.layout.dg_item_uploading_file);
+    return (DgItemUploadingFileBinding)ViewDataBinding.bind(component, view, R.layout.dg_item_uploading_file);
   }
 }

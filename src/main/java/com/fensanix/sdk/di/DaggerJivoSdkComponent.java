@@ -1,6 +1,6 @@
 package com.fensanix.sdk.di;
 
-import F8.v_2;
+import com.squareup.moshi.Moshi;
 
 import S8.c_2;
 import S8.f_2;
@@ -449,12 +449,12 @@ public final class DaggerJivoSdkComponent {
 
     /**
      * Returns the same provider that the converter, the response factory and the socket message
-     * handler receive. The cast to v_2 is checked only at run time, so a provider of another type
+     * handler receive. The cast to Moshi is checked only at run time, so a provider of another type
      * fails here with ClassCastException.
      */
     @Override
-    public v_2 moshi() {
-      return (v_2) provideParserProvider.get();
+    public Moshi moshi() {
+      return (Moshi) provideParserProvider.get();
     }
 
     /**
@@ -463,7 +463,7 @@ public final class DaggerJivoSdkComponent {
      */
     @Override
     public RemoteMessageHandler remoteMessageHandler() {
-      return PushMessageHandlerModule_ProviderRemoteMessageHandlerFactory.providerRemoteMessageHandler(pushMessageHandlerModule, (v_2) provideParserProvider.get(), pushMessageHandler(), (Schedulers) provideSchedulersProvider.get(), (PushApi) providePushApiProvider.get(), (ProfileRepository) provideProfileRepositoryProvider.get(), (HistoryRepository) provideHistoryRepositoryProvider.get());
+      return PushMessageHandlerModule_ProviderRemoteMessageHandlerFactory.providerRemoteMessageHandler(pushMessageHandlerModule, (Moshi) provideParserProvider.get(), pushMessageHandler(), (Schedulers) provideSchedulersProvider.get(), (PushApi) providePushApiProvider.get(), (ProfileRepository) provideProfileRepositoryProvider.get(), (HistoryRepository) provideHistoryRepositoryProvider.get());
     }
 
     @Override

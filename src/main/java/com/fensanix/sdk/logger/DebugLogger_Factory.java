@@ -1,10 +1,11 @@
 package com.fensanix.sdk.logger;
 
-import dagger.Factory;
+import dagger.internal.Factory;
+import ga.a_2;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-public final class DebugLogger_Factory implements Factory<DebugLogger> {
+public final class DebugLogger_Factory implements Factory<DebugLogger>, a_2<DebugLogger> {
   private final Provider<LogsRepository> logsRepositoryProvider;
 
   public DebugLogger_Factory(Provider<LogsRepository> logsRepositoryProvider) {

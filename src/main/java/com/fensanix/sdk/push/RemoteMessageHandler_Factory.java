@@ -1,6 +1,6 @@
 package com.fensanix.sdk.push;
 
-import F8.v_2;
+import com.squareup.moshi.Moshi;
 
 import S8.d_2;
 
@@ -13,7 +13,7 @@ import com.fensanix.sdk.support.async.Schedulers;
 import ga.a_2;
 
 /**
- * Builds a RemoteMessageHandler from six providers. parserProvider is cast to v_2, the same type
+ * Builds a RemoteMessageHandler from six providers. parserProvider is cast to Moshi, the same type
  * that RatingRepositoryImpl_Factory receives as its moshi value.
  */
 public final class RemoteMessageHandler_Factory implements d_2 {
@@ -46,7 +46,7 @@ public final class RemoteMessageHandler_Factory implements d_2 {
     // The six values are fetched in constructor order on every call, so each get() creates a new
     // handler. If any provider returns another type, ClassCastException is thrown and nothing is
     // constructed.
-    return newInstance((v_2) parserProvider.get(), (PushMessageHandler) handlerProvider.get(), (Schedulers) schedulersProvider.get(), (PushApi) pushApiProvider.get(), (ProfileRepository) profileRepositoryProvider.get(), (HistoryRepository) historyRepositoryProvider.get());
+    return newInstance((Moshi) parserProvider.get(), (PushMessageHandler) handlerProvider.get(), (Schedulers) schedulersProvider.get(), (PushApi) pushApiProvider.get(), (ProfileRepository) profileRepositoryProvider.get(), (HistoryRepository) historyRepositoryProvider.get());
   }
 
   public static RemoteMessageHandler_Factory create(a_2 parserProvider,
@@ -59,7 +59,7 @@ public final class RemoteMessageHandler_Factory implements d_2 {
   /**
    * Lets callers build the handler directly from ready values without going through providers.
    */
-  public static RemoteMessageHandler newInstance(v_2 parser, PushMessageHandler handler,
+  public static RemoteMessageHandler newInstance(Moshi parser, PushMessageHandler handler,
       Schedulers schedulers, PushApi pushApi, ProfileRepository profileRepository,
       HistoryRepository historyRepository) {
     return new RemoteMessageHandler(parser, handler, schedulers, pushApi, profileRepository, historyRepository);

@@ -1,12 +1,12 @@
 package com.fensanix.sdk.di.modules;
 
-import daggerinternal.Factory;
-import daggerinternal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fensanix.sdk.db.SdkDb;
 import com.fensanix.sdk.db.dao.AgentDao;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies AgentDao by asking the module for it with the database from dbProvider. Nothing is
@@ -37,6 +37,6 @@ public final class DbModule_ProvideAgentsDaoFactory implements Factory<AgentDao>
    * wanted.
    */
   public static AgentDao provideAgentsDao(DbModule instance, SdkDb db) {
-    return Preconditions.d(instance.provideAgentsDao(db));
+    return Preconditions.checkNotNullFromProvides(instance.provideAgentsDao(db));
   }
 }

@@ -1,12 +1,12 @@
 package com.fensanix.sdk.di.modules;
 
-import daggerinternal.Factory;
-import daggerinternal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fensanix.sdk.db.SdkDb;
 import com.fensanix.sdk.model.SdkContext;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies SdkDb by passing the current SdkContext to the module. This factory keeps no instance,
@@ -36,6 +36,6 @@ public final class DbModule_ProvideSdkDbFactory implements Factory<SdkDb> {
    * Static form of get(), taking the context directly instead of through a provider.
    */
   public static SdkDb provideSdkDb(DbModule instance, SdkContext sdkContext) {
-    return Preconditions.d(instance.provideSdkDb(sdkContext));
+    return Preconditions.checkNotNullFromProvides(instance.provideSdkDb(sdkContext));
   }
 }

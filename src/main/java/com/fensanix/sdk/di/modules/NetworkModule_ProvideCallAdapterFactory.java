@@ -1,12 +1,13 @@
 package com.fensanix.sdk.di.modules;
 
-import daggerinternal.Factory;
-import daggerinternal.Preconditions;
+import dagger.internal.Factory;
+import ga.a_2;
+import dagger.internal.Preconditions;
 
 import com.fensanix.sdk.network.response.ApiResponse;
 import com.fensanix.sdk.support.async.Schedulers;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import retrofit2.CallAdapter;
 
@@ -14,7 +15,7 @@ import retrofit2.CallAdapter;
  * Supplies the Retrofit call adapter factory. Both dependencies are fetched from their providers
  * on every get(), and nothing is cached here.
  */
-public final class NetworkModule_ProvideCallAdapterFactory implements Factory<CallAdapter.Factory> {
+public final class NetworkModule_ProvideCallAdapterFactory implements Factory<CallAdapter.Factory>, a_2<CallAdapter.Factory> {
   private final NetworkModule module;
 
   private final Provider<Schedulers> schedulersProvider;
@@ -44,6 +45,6 @@ public final class NetworkModule_ProvideCallAdapterFactory implements Factory<Ca
    */
   public static CallAdapter.Factory provideCallAdapter(NetworkModule instance, Schedulers schedulers,
       ApiResponse.Factory responseFactory) {
-    return Preconditions.d(instance.provideCallAdapter(schedulers, responseFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideCallAdapter(schedulers, responseFactory));
   }
 }

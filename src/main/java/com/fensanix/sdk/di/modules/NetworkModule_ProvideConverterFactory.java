@@ -1,11 +1,12 @@
 package com.fensanix.sdk.di.modules;
 
-import moshi.Moshi;
+import com.squareup.moshi.Moshi;
 
-import daggerinternal.Factory;
-import daggerinternal.Preconditions;
+import dagger.internal.Factory;
+import ga.a_2;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Converter;
 
@@ -13,7 +14,7 @@ import retrofit2.Converter;
  * Supplies the Retrofit converter factory built from Moshi. The Moshi instance comes from its
  * provider on every get().
  */
-public final class NetworkModule_ProvideConverterFactory implements Factory<Converter.Factory> {
+public final class NetworkModule_ProvideConverterFactory implements Factory<Converter.Factory>, a_2<Converter.Factory> {
   private final NetworkModule module;
 
   private final Provider<Moshi> moshiProvider;
@@ -38,6 +39,6 @@ public final class NetworkModule_ProvideConverterFactory implements Factory<Conv
    * Static form of get(), for callers that already hold a Moshi instance.
    */
   public static Converter.Factory provideConverter(NetworkModule instance, Moshi moshi) {
-    return Preconditions.d(instance.provideConverter(moshi));
+    return Preconditions.checkNotNullFromProvides(instance.provideConverter(moshi));
   }
 }

@@ -1,9 +1,9 @@
 package com.fensanix.sdk.di.modules;
 
-import daggerinternal.Factory;
-import daggerinternal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -50,6 +50,6 @@ public final class NetworkModule_ProvideJivoRetrofitFactory implements Factory<R
    */
   public static Retrofit provideJivoRetrofit(NetworkModule instance, OkHttpClient client,
       Converter.Factory converter, CallAdapter.Factory callAdapter) {
-    return Preconditions.d(instance.provideJivoRetrofit(client, converter, callAdapter));
+    return Preconditions.checkNotNullFromProvides(instance.provideJivoRetrofit(client, converter, callAdapter));
   }
 }

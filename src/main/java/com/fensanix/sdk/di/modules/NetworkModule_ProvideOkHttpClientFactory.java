@@ -1,13 +1,13 @@
 package com.fensanix.sdk.di.modules;
 
-import daggerinternal.Factory;
-import daggerinternal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fensanix.sdk.logger.Logger;
 import com.fensanix.sdk.model.SdkContext;
 import com.fensanix.sdk.model.storage.SharedStorage;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -50,6 +50,6 @@ public final class NetworkModule_ProvideOkHttpClientFactory implements Factory<O
    */
   public static OkHttpClient provideOkHttpClient(NetworkModule instance, SdkContext sdkContext,
       SharedStorage storage, Logger logger) {
-    return Preconditions.d(instance.provideOkHttpClient(sdkContext, storage, logger));
+    return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient(sdkContext, storage, logger));
   }
 }

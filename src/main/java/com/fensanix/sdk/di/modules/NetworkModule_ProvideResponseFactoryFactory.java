@@ -1,19 +1,20 @@
 package com.fensanix.sdk.di.modules;
 
-import moshi.Moshi;
+import com.squareup.moshi.Moshi;
 
-import daggerinternal.Factory;
-import daggerinternal.Preconditions;
+import dagger.internal.Factory;
+import ga.a_2;
+import dagger.internal.Preconditions;
 
 import com.fensanix.sdk.network.response.ApiResponse;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies ApiResponse.Factory built from Moshi. The Moshi instance comes from its provider on
  * every get(), and nothing is cached here.
  */
-public final class NetworkModule_ProvideResponseFactoryFactory implements Factory<ApiResponse.Factory> {
+public final class NetworkModule_ProvideResponseFactoryFactory implements Factory<ApiResponse.Factory>, a_2<ApiResponse.Factory> {
   private final NetworkModule module;
 
   private final Provider<Moshi> moshiProvider;
@@ -38,6 +39,6 @@ public final class NetworkModule_ProvideResponseFactoryFactory implements Factor
    * Static form of get(), for callers that already hold a Moshi instance.
    */
   public static ApiResponse.Factory provideResponseFactory(NetworkModule instance, Moshi moshi) {
-    return Preconditions.d(instance.provideResponseFactory(moshi));
+    return Preconditions.checkNotNullFromProvides(instance.provideResponseFactory(moshi));
   }
 }

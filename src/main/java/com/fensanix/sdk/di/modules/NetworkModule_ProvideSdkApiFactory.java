@@ -1,11 +1,11 @@
 package com.fensanix.sdk.di.modules;
 
-import daggerinternal.Factory;
-import daggerinternal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fensanix.sdk.api.SdkApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -38,6 +38,6 @@ public final class NetworkModule_ProvideSdkApiFactory implements Factory<SdkApi>
    * Static form of get(), for callers that already hold a Retrofit instance.
    */
   public static SdkApi provideSdkApi(NetworkModule instance, Retrofit retrofit) {
-    return Preconditions.d(instance.provideSdkApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideSdkApi(retrofit));
   }
 }

@@ -1,6 +1,6 @@
 package com.fensanix.sdk.di.modules;
 
-import F8.v_2;
+import com.squareup.moshi.Moshi;
 
 import S8.d_2;
 import S8.h_2;
@@ -13,7 +13,7 @@ public final class ParseModule_ProvideParserFactory implements d_2 {
   }
 
   @Override
-  public v_2 get() {
+  public Moshi get() {
     return provideParser(module);
   }
 
@@ -22,10 +22,10 @@ public final class ParseModule_ProvideParserFactory implements d_2 {
   }
 
   /**
-   * The module's result goes through h_2.d and is cast to v_2; get() repeats this on every call,
+   * The module's result goes through h_2.d and is cast to Moshi; get() repeats this on every call,
    * and nothing is cached here.
    */
-  public static v_2 provideParser(ParseModule instance) {
-    return (v_2) h_2.d(instance.provideParser());
+  public static Moshi provideParser(ParseModule instance) {
+    return (Moshi) h_2.d(instance.provideParser());
   }
 }

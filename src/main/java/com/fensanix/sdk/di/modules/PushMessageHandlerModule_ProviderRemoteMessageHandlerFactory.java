@@ -1,6 +1,6 @@
 package com.fensanix.sdk.di.modules;
 
-import F8.v_2;
+import com.squareup.moshi.Moshi;
 
 import S8.d_2;
 import S8.h_2;
@@ -51,7 +51,7 @@ public final class PushMessageHandlerModule_ProviderRemoteMessageHandlerFactory 
   public RemoteMessageHandler get() {
     // Arguments are evaluated left to right, so the six a_2 objects are queried in field order on
     // every call. If one throws, the later ones are never asked.
-    return providerRemoteMessageHandler(module, (v_2) moshiProvider.get(), (PushMessageHandler) pushMessageHandlerProvider.get(), (Schedulers) schedulersProvider.get(), (PushApi) pushApiProvider.get(), (ProfileRepository) profileRepositoryProvider.get(), (HistoryRepository) historyRepositoryProvider.get());
+    return providerRemoteMessageHandler(module, (Moshi) moshiProvider.get(), (PushMessageHandler) pushMessageHandlerProvider.get(), (Schedulers) schedulersProvider.get(), (PushApi) pushApiProvider.get(), (ProfileRepository) profileRepositoryProvider.get(), (HistoryRepository) historyRepositoryProvider.get());
   }
 
   public static PushMessageHandlerModule_ProviderRemoteMessageHandlerFactory create(
@@ -64,10 +64,10 @@ public final class PushMessageHandlerModule_ProviderRemoteMessageHandlerFactory 
   }
 
   /**
-   * Moshi arrives typed as v_2, the same type the parser factory returns.
+   * Moshi arrives typed as Moshi, the same type the parser factory returns.
    */
   public static RemoteMessageHandler providerRemoteMessageHandler(PushMessageHandlerModule instance,
-      v_2 moshi, PushMessageHandler pushMessageHandler, Schedulers schedulers, PushApi pushApi,
+      Moshi moshi, PushMessageHandler pushMessageHandler, Schedulers schedulers, PushApi pushApi,
       ProfileRepository profileRepository, HistoryRepository historyRepository) {
     return (RemoteMessageHandler) h_2.d(instance.providerRemoteMessageHandler(moshi, pushMessageHandler, schedulers, pushApi, profileRepository, historyRepository));
   }

@@ -3,7 +3,7 @@ package com.fensanix.sdk.di.modules;
 import S8.d_2;
 import S8.h_2;
 
-import V9.e_2;
+import io.noties.markwon.Markwon;
 
 public final class SdkModule_ProvideMarkwonFactory implements d_2 {
   private final SdkModule module;
@@ -13,7 +13,7 @@ public final class SdkModule_ProvideMarkwonFactory implements d_2 {
   }
 
   @Override
-  public e_2 get() {
+  public Markwon get() {
     return provideMarkwon(module);
   }
 
@@ -22,9 +22,9 @@ public final class SdkModule_ProvideMarkwonFactory implements d_2 {
   }
 
   /**
-   * The module is the only input here, and its result passes through h_2.d before the cast to e_2.
+   * The module is the only input here, and its result passes through h_2.d before the cast to Markwon.
    */
-  public static e_2 provideMarkwon(SdkModule instance) {
-    return (e_2) h_2.d(instance.provideMarkwon());
+  public static Markwon provideMarkwon(SdkModule instance) {
+    return (Markwon) h_2.d(instance.provideMarkwon());
   }
 }

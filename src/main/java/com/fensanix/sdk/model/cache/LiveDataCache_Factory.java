@@ -1,10 +1,10 @@
 package com.fensanix.sdk.model.cache;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 import androidx.lifecycle.LiveData;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import kotlin.jvm.functions.Function0;
 

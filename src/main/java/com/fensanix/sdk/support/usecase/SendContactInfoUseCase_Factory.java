@@ -1,6 +1,6 @@
 package com.fensanix.sdk.support.usecase;
 
-import F8.v_2;
+import com.squareup.moshi.Moshi;
 
 import S8.d_2;
 
@@ -29,9 +29,9 @@ public final class SendContactInfoUseCase_Factory implements d_2 {
 
   @Override
   public SendContactInfoUseCase get() {
-    // The third provider must yield a v_2. Any other type fails here with ClassCastException, and
+    // The third provider must yield a Moshi. Any other type fails here with ClassCastException, and
     // null passes through. A new use case is built per call.
-    return newInstance((SharedStorage) storageProvider.get(), (Transmitter) messageTransmitterProvider.get(), (v_2) moshiProvider.get());
+    return newInstance((SharedStorage) storageProvider.get(), (Transmitter) messageTransmitterProvider.get(), (Moshi) moshiProvider.get());
   }
 
   public static SendContactInfoUseCase_Factory create(a_2 storageProvider,
@@ -40,7 +40,7 @@ public final class SendContactInfoUseCase_Factory implements d_2 {
   }
 
   public static SendContactInfoUseCase newInstance(SharedStorage storage,
-      Transmitter messageTransmitter, v_2 moshi) {
+      Transmitter messageTransmitter, Moshi moshi) {
     return new SendContactInfoUseCase(storage, messageTransmitter, moshi);
   }
 }

@@ -1,10 +1,10 @@
 package com.fensanix.sdk.support.vm;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 import androidx.lifecycle.ViewModel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds ViewModelFactory instances around a Provider of T. Every get() returns a new

@@ -1,8 +1,8 @@
 package com.fensanix.sdk.ui.chat;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of an existing JivoChatFragment. The fields are assigned directly

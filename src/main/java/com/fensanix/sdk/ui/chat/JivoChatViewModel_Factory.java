@@ -1,6 +1,7 @@
 package com.fensanix.sdk.ui.chat;
 
-import internal.Factory;
+import dagger.internal.Factory;
+import ga.a_2;
 
 import com.fensanix.sdk.logger.LogsRepository;
 import com.fensanix.sdk.model.SdkContext;
@@ -20,14 +21,14 @@ import com.fensanix.sdk.model.repository.upload.UploadRepository;
 import com.fensanix.sdk.model.storage.SharedStorage;
 import com.fensanix.sdk.socket.transmitter.Transmitter;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies JivoChatViewModel from seventeen Providers. The parameter order in the constructor,
  * create and newInstance must match the JivoChatViewModel constructor position for position.
  * Adding or removing a dependency means editing all four lists and the field list together.
  */
-public final class JivoChatViewModel_Factory implements Factory<JivoChatViewModel> {
+public final class JivoChatViewModel_Factory implements Factory<JivoChatViewModel>, a_2<JivoChatViewModel> {
   private final Provider<AgentRepository> agentRepositoryProvider;
 
   private final Provider<ProfileRepository> profileRepositoryProvider;

@@ -1,6 +1,7 @@
 package com.fensanix.sdk.ui.views;
 
 import dagger.internal.Factory;
+import ga.a_2;
 
 import com.fensanix.sdk.model.repository.agent.AgentRepository;
 import com.fensanix.sdk.model.repository.history.HistoryRepository;
@@ -10,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Builds JivoChatButtonViewModel from the history and agent repositories.
  */
-public final class JivoChatButtonViewModel_Factory implements Factory<JivoChatButtonViewModel> {
+public final class JivoChatButtonViewModel_Factory implements Factory<JivoChatButtonViewModel>, a_2<JivoChatButtonViewModel> {
   private final Provider<HistoryRepository> historyRepositoryProvider;
 
   private final Provider<AgentRepository> agentRepositoryProvider;

@@ -1,6 +1,6 @@
 package com.fensanix.sdk.di.service.modules;
 
-import F8.v_2;
+import com.squareup.moshi.Moshi;
 
 import S8.d_2;
 import S8.h_2;
@@ -22,9 +22,9 @@ public final class SocketMessageHandlerModule_ProvideMessageObfuscatorFactory im
 
   @Override
   public MessageObfuscator get() {
-    // This needs the same v_2 type as the parser. The a_2 object is read on every get() and cast,
+    // This needs the same Moshi type as the parser. The a_2 object is read on every get() and cast,
     // so a wrong binding fails here with ClassCastException.
-    return provideMessageObfuscator(module, (v_2) moshiProvider.get());
+    return provideMessageObfuscator(module, (Moshi) moshiProvider.get());
   }
 
   public static SocketMessageHandlerModule_ProvideMessageObfuscatorFactory create(
@@ -33,7 +33,7 @@ public final class SocketMessageHandlerModule_ProvideMessageObfuscatorFactory im
   }
 
   public static MessageObfuscator provideMessageObfuscator(SocketMessageHandlerModule instance,
-      v_2 moshi) {
+      Moshi moshi) {
     return (MessageObfuscator) h_2.d(instance.provideMessageObfuscator(moshi));
   }
 }

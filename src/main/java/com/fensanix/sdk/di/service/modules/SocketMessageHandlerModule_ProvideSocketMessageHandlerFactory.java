@@ -1,6 +1,6 @@
 package com.fensanix.sdk.di.service.modules;
 
-import F8.v_2;
+import com.squareup.moshi.Moshi;
 
 import S8.d_2;
 import S8.h_2;
@@ -41,7 +41,7 @@ public final class SocketMessageHandlerModule_ProvideSocketMessageHandlerFactory
   public SocketMessageHandler get() {
     // The four a_2 objects are read left to right on each call. The Map cast is raw, so its String
     // keys and SocketMessageDelegate values are not checked here.
-    return provideSocketMessageHandler(module, (Map) delegatesProvider.get(), (FallbackDelegate) fallbackDelegateProvider.get(), (v_2) parserProvider.get(), (MessageObfuscator) messageObfuscatorProvider.get());
+    return provideSocketMessageHandler(module, (Map) delegatesProvider.get(), (FallbackDelegate) fallbackDelegateProvider.get(), (Moshi) parserProvider.get(), (MessageObfuscator) messageObfuscatorProvider.get());
   }
 
   public static SocketMessageHandlerModule_ProvideSocketMessageHandlerFactory create(
@@ -53,11 +53,11 @@ public final class SocketMessageHandlerModule_ProvideSocketMessageHandlerFactory
   }
 
   /**
-   * The fallback delegate is passed apart from the map. The parser is typed v_2, the same type as
+   * The fallback delegate is passed apart from the map. The parser is typed Moshi, the same type as
    * the moshi argument in the other modules.
    */
   public static SocketMessageHandler provideSocketMessageHandler(SocketMessageHandlerModule instance,
-      Map<String, SocketMessageDelegate> delegates, FallbackDelegate delegate, v_2 parser,
+      Map<String, SocketMessageDelegate> delegates, FallbackDelegate delegate, Moshi parser,
       MessageObfuscator messageObfuscator) {
     return (SocketMessageHandler) h_2.d(instance.provideSocketMessageHandler(delegates, delegate, parser, messageObfuscator));
   }

@@ -7,10 +7,10 @@ import com.squareup.moshi.JsonClass
  * Both properties have defaults, so a body without "ok" reads as not ok.
  */
 @JsonClass(generateAdapter = true)
-internal open class Response(
+open class Response(
     @Json(name = "ok")
-    val isOk: Boolean = false,
+    open val isOk: Boolean = false,
 
     @Json(name = "error_list")
-    val errorList: List<String>? = null
+    open val errorList: List<String>? = null
 )

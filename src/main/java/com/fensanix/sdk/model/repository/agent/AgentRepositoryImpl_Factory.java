@@ -1,13 +1,14 @@
 package com.fensanix.sdk.model.repository.agent;
 
-import dagger.Factory;
+import dagger.internal.Factory;
+import ga.a_2;
 
 import com.fensanix.sdk.db.SdkDb;
 import com.fensanix.sdk.support.async.Schedulers;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-public final class AgentRepositoryImpl_Factory implements Factory<AgentRepositoryImpl> {
+public final class AgentRepositoryImpl_Factory implements Factory<AgentRepositoryImpl>, a_2<AgentRepositoryImpl> {
   private final Provider<Schedulers> schedulersProvider;
 
   private final Provider<SdkDb> dbProvider;

@@ -1,13 +1,14 @@
 package com.fensanix.sdk.model.repository.chat;
 
-import dagger.Factory;
+import dagger.internal.Factory;
+import ga.a_2;
 
 import com.fensanix.sdk.model.storage.SharedStorage;
 import com.fensanix.sdk.support.async.Schedulers;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-public final class ChatStateRepositoryImpl_Factory implements Factory<ChatStateRepositoryImpl> {
+public final class ChatStateRepositoryImpl_Factory implements Factory<ChatStateRepositoryImpl>, a_2<ChatStateRepositoryImpl> {
   private final Provider<SharedStorage> storageProvider;
 
   private final Provider<Schedulers> schedulersProvider;

@@ -1,16 +1,17 @@
 package com.fensanix.sdk.model.repository.contacts;
 
-import moshi.Moshi;
+import com.squareup.moshi.Moshi;
 
-import dagger.Factory;
+import dagger.internal.Factory;
+import ga.a_2;
 
 import com.fensanix.sdk.model.storage.SharedStorage;
 import com.fensanix.sdk.support.async.Schedulers;
 import com.fensanix.sdk.support.usecase.SendContactInfoUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-public final class ContactFormRepositoryImpl_Factory implements Factory<ContactFormRepositoryImpl> {
+public final class ContactFormRepositoryImpl_Factory implements Factory<ContactFormRepositoryImpl>, a_2<ContactFormRepositoryImpl> {
   private final Provider<Schedulers> schedulersProvider;
 
   private final Provider<SharedStorage> storageProvider;

@@ -1,14 +1,15 @@
 package com.fensanix.sdk.model.repository.history;
 
-import dagger.Factory;
+import dagger.internal.Factory;
+import ga.a_2;
 
 import com.fensanix.sdk.model.repository.profile.ProfileRepository;
 import com.fensanix.sdk.model.storage.SharedStorage;
 import com.fensanix.sdk.support.async.Schedulers;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-public final class HistoryRepositoryImpl_Factory implements Factory<HistoryRepositoryImpl> {
+public final class HistoryRepositoryImpl_Factory implements Factory<HistoryRepositoryImpl>, a_2<HistoryRepositoryImpl> {
   private final Provider<Schedulers> schedulersProvider;
 
   private final Provider<SharedStorage> storageProvider;

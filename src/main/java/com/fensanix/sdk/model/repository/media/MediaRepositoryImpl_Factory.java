@@ -1,13 +1,14 @@
 package com.fensanix.sdk.model.repository.media;
 
-import dagger.Factory;
+import dagger.internal.Factory;
+import ga.a_2;
 
 import com.fensanix.sdk.api.MediaApi;
 import com.fensanix.sdk.support.async.Schedulers;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-public final class MediaRepositoryImpl_Factory implements Factory<MediaRepositoryImpl> {
+public final class MediaRepositoryImpl_Factory implements Factory<MediaRepositoryImpl>, a_2<MediaRepositoryImpl> {
   private final Provider<MediaApi> apiProvider;
 
   private final Provider<Schedulers> schedulersProvider;

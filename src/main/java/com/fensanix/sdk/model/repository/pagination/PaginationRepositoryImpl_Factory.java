@@ -1,12 +1,13 @@
 package com.fensanix.sdk.model.repository.pagination;
 
-import dagger.Factory;
+import dagger.internal.Factory;
+import ga.a_2;
 
 import com.fensanix.sdk.support.async.Schedulers;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-public final class PaginationRepositoryImpl_Factory implements Factory<PaginationRepositoryImpl> {
+public final class PaginationRepositoryImpl_Factory implements Factory<PaginationRepositoryImpl>, a_2<PaginationRepositoryImpl> {
   private final Provider<Schedulers> schedulersProvider;
 
   public PaginationRepositoryImpl_Factory(Provider<Schedulers> schedulersProvider) {

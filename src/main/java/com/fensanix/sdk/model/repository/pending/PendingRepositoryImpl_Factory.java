@@ -1,15 +1,16 @@
 package com.fensanix.sdk.model.repository.pending;
 
-import moshi.Moshi;
+import com.squareup.moshi.Moshi;
 
-import dagger.Factory;
+import dagger.internal.Factory;
+import ga.a_2;
 
 import com.fensanix.sdk.model.storage.SharedStorage;
 import com.fensanix.sdk.support.async.Schedulers;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-public final class PendingRepositoryImpl_Factory implements Factory<PendingRepositoryImpl> {
+public final class PendingRepositoryImpl_Factory implements Factory<PendingRepositoryImpl>, a_2<PendingRepositoryImpl> {
   private final Provider<Schedulers> schedulersProvider;
 
   private final Provider<SharedStorage> storageProvider;

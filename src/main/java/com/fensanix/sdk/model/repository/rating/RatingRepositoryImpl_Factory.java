@@ -1,6 +1,6 @@
 package com.fensanix.sdk.model.repository.rating;
 
-import F8.v_2;
+import com.squareup.moshi.Moshi;
 
 import S8.d_2;
 
@@ -36,7 +36,7 @@ public final class RatingRepositoryImpl_Factory implements d_2 {
   public RatingRepositoryImpl get() {
     // Every call fetches all four values anew and creates a fresh repository. A provider that
     // yields another type fails here with ClassCastException.
-    return newInstance((Schedulers) schedulersProvider.get(), (SharedStorage) storageProvider.get(), (Transmitter) transmitterProvider.get(), (v_2) moshiProvider.get());
+    return newInstance((Schedulers) schedulersProvider.get(), (SharedStorage) storageProvider.get(), (Transmitter) transmitterProvider.get(), (Moshi) moshiProvider.get());
   }
 
   public static RatingRepositoryImpl_Factory create(a_2 schedulersProvider,
@@ -46,7 +46,7 @@ public final class RatingRepositoryImpl_Factory implements d_2 {
   }
 
   public static RatingRepositoryImpl newInstance(Schedulers schedulers, SharedStorage storage,
-      Transmitter transmitter, v_2 moshi) {
+      Transmitter transmitter, Moshi moshi) {
     return new RatingRepositoryImpl(schedulers, storage, transmitter, moshi);
   }
 }

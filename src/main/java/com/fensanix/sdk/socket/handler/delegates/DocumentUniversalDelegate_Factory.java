@@ -1,6 +1,7 @@
 package com.fensanix.sdk.socket.handler.delegates;
 
 import dagger.internal.Factory;
+import ga.a_2;
 
 import com.fensanix.sdk.model.repository.agent.AgentRepository;
 import com.fensanix.sdk.model.repository.chat.ChatStateRepository;
@@ -18,7 +19,7 @@ import javax.inject.Provider;
  * Builds a new DocumentUniversalDelegate on every get() call from eight constructor dependencies.
  * It then sets the SharedStorage, which is injected after construction rather than passed in.
  */
-public final class DocumentUniversalDelegate_Factory implements Factory<DocumentUniversalDelegate> {
+public final class DocumentUniversalDelegate_Factory implements Factory<DocumentUniversalDelegate>, a_2<DocumentUniversalDelegate> {
   /**
    * Providers are kept instead of resolved values, so no dependency is looked up until get() runs.
    */

@@ -1,6 +1,7 @@
 package com.fensanix.sdk.socket.handler.delegates;
 
 import dagger.internal.Factory;
+import ga.a_2;
 
 import com.fensanix.sdk.model.repository.agent.AgentRepository;
 import com.fensanix.sdk.model.repository.chat.ChatStateRepository;
@@ -18,7 +19,7 @@ import javax.inject.Provider;
  * Builds a new DocumentZipDelegate on each get() from the same eight dependencies as the other
  * document and image delegates. SharedStorage is applied once the object exists.
  */
-public final class DocumentZipDelegate_Factory implements Factory<DocumentZipDelegate> {
+public final class DocumentZipDelegate_Factory implements Factory<DocumentZipDelegate>, a_2<DocumentZipDelegate> {
   /**
    * Each field is a Provider, so resolution is deferred to get() and repeats on every call.
    */

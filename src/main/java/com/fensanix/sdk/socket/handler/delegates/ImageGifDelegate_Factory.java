@@ -1,6 +1,7 @@
 package com.fensanix.sdk.socket.handler.delegates;
 
 import dagger.internal.Factory;
+import ga.a_2;
 
 import com.fensanix.sdk.model.repository.agent.AgentRepository;
 import com.fensanix.sdk.model.repository.chat.ChatStateRepository;
@@ -18,7 +19,7 @@ import javax.inject.Provider;
  * Creates a fresh ImageGifDelegate on every get(). Construction takes eight dependencies, and
  * SharedStorage is injected into the finished object afterwards.
  */
-public final class ImageGifDelegate_Factory implements Factory<ImageGifDelegate> {
+public final class ImageGifDelegate_Factory implements Factory<ImageGifDelegate>, a_2<ImageGifDelegate> {
   /**
    * Holding Providers delays each lookup until get() and repeats it on every call.
    */

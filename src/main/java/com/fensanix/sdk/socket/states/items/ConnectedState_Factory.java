@@ -1,6 +1,6 @@
 package com.fensanix.sdk.socket.states.items;
 
-import parser.MessageParser;
+import com.squareup.moshi.Moshi;
 
 import S8.d_2;
 
@@ -40,7 +40,7 @@ public final class ConnectedState_Factory implements d_2 {
   public ConnectedState get() {
     // Both the state context and the service are cast to JivoWebSocketService. A provider that
     // yields another type fails here with ClassCastException, not when the factory is constructed.
-    return newInstance((JivoWebSocketService) stateContextProvider.get(), (JivoWebSocketService) serviceProvider.get(), (MessageParser) parserProvider.get(), (ConnectionStateRepository) connectionStateRepositoryProvider.get(), (AgentRepository) agentRepositoryProvider.get());
+    return newInstance((JivoWebSocketService) stateContextProvider.get(), (JivoWebSocketService) serviceProvider.get(), (Moshi) parserProvider.get(), (ConnectionStateRepository) connectionStateRepositoryProvider.get(), (AgentRepository) agentRepositoryProvider.get());
   }
 
   public static ConnectedState_Factory create(
@@ -56,7 +56,7 @@ public final class ConnectedState_Factory implements d_2 {
    * type, so swapping them still compiles.
    */
   public static ConnectedState newInstance(JivoWebSocketService stateContext,
-      JivoWebSocketService service, MessageParser parser,
+      JivoWebSocketService service, Moshi parser,
       ConnectionStateRepository connectionStateRepository, AgentRepository agentRepository) {
     return new ConnectedState(stateContext, service, parser, connectionStateRepository, agentRepository);
   }

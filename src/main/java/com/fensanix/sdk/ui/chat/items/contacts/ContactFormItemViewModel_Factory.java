@@ -1,18 +1,19 @@
 package com.fensanix.sdk.ui.chat.items.contacts;
 
-import internal.Factory;
+import dagger.internal.Factory;
+import ga.a_2;
 
 import com.fensanix.sdk.model.repository.agent.AgentRepository;
 import com.fensanix.sdk.model.repository.contacts.ContactFormRepository;
 import com.fensanix.sdk.model.storage.SharedStorage;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies ContactFormItemViewModel from storage, contact form and agent Providers. All three are
  * resolved again on each get(), and each call builds a new view model.
  */
-public final class ContactFormItemViewModel_Factory implements Factory<ContactFormItemViewModel> {
+public final class ContactFormItemViewModel_Factory implements Factory<ContactFormItemViewModel>, a_2<ContactFormItemViewModel> {
   private final Provider<SharedStorage> storageProvider;
 
   private final Provider<ContactFormRepository> contactFormRepositoryProvider;

@@ -1,8 +1,9 @@
 package com.fensanix.sdk.ui.chat.items.event;
 
-import internal.Factory;
+import dagger.internal.Factory;
+import ga.a_2;
 
-public final class EventItemViewModel_Factory implements Factory<EventItemViewModel> {
+public final class EventItemViewModel_Factory implements Factory<EventItemViewModel>, a_2<EventItemViewModel> {
   @Override
   public EventItemViewModel get() {
     return newInstance();

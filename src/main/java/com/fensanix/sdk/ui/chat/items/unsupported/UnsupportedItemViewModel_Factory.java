@@ -1,8 +1,9 @@
 package com.fensanix.sdk.ui.chat.items.unsupported;
 
 import dagger.internal.Factory;
+import ga.a_2;
 
-public final class UnsupportedItemViewModel_Factory implements Factory<UnsupportedItemViewModel> {
+public final class UnsupportedItemViewModel_Factory implements Factory<UnsupportedItemViewModel>, a_2<UnsupportedItemViewModel> {
   @Override
   public UnsupportedItemViewModel get() {
     return newInstance();

@@ -1,6 +1,7 @@
 package com.fensanix.sdk.ui.chat.items.message.text.client;
 
 import dagger.internal.Factory;
+import ga.a_2;
 
 import com.fensanix.sdk.model.repository.agent.AgentRepository;
 
@@ -9,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Supplies ClientTextItemViewModel instances. The agent repository is the only dependency.
  */
-public final class ClientTextItemViewModel_Factory implements Factory<ClientTextItemViewModel> {
+public final class ClientTextItemViewModel_Factory implements Factory<ClientTextItemViewModel>, a_2<ClientTextItemViewModel> {
   private final Provider<AgentRepository> agentRepositoryProvider;
 
   public ClientTextItemViewModel_Factory(Provider<AgentRepository> agentRepositoryProvider) {

@@ -1,6 +1,7 @@
 package com.fensanix.sdk.ui.chat.items.message.uploading.file;
 
 import dagger.internal.Factory;
+import ga.a_2;
 
 import com.fensanix.sdk.model.repository.agent.AgentRepository;
 
@@ -11,7 +12,7 @@ import javax.inject.Provider;
  * in no media repository.
  */
 public final class UploadingFileItemViewModel_Factory
-    implements Factory<UploadingFileItemViewModel> {
+    implements Factory<UploadingFileItemViewModel>, a_2<UploadingFileItemViewModel> {
   private final Provider<AgentRepository> agentRepositoryProvider;
 
   public UploadingFileItemViewModel_Factory(Provider<AgentRepository> agentRepositoryProvider) {

@@ -1,6 +1,7 @@
 package com.fensanix.sdk.ui.chat.items.message.uploading.image;
 
 import dagger.internal.Factory;
+import ga.a_2;
 
 import com.fensanix.sdk.model.repository.agent.AgentRepository;
 
@@ -11,7 +12,7 @@ import javax.inject.Provider;
  * media repository.
  */
 public final class UploadingImageItemViewModel_Factory
-    implements Factory<UploadingImageItemViewModel> {
+    implements Factory<UploadingImageItemViewModel>, a_2<UploadingImageItemViewModel> {
   private final Provider<AgentRepository> agentRepositoryProvider;
 
   public UploadingImageItemViewModel_Factory(Provider<AgentRepository> agentRepositoryProvider) {

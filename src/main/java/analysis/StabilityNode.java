@@ -1,0 +1,5 @@
+package analysis;
+
+/** Type that the stability package names; it carries no members. */
+public interface StabilityNode {
+}

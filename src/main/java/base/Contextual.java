@@ -1,0 +1,5 @@
+package base;
+
+/** Type that the stability package names; it carries no members. */
+public interface Contextual {
+}

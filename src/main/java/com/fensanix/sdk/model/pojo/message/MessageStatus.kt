@@ -1,0 +1,7 @@
+package com.fensanix.sdk.model.pojo.message
+
+enum class MessageStatus {
+    Sending,
+    Sent,
+    Error
+}

@@ -1,0 +1,5 @@
+package config;
+
+/** Type that the stability package names; it carries no members. */
+public interface ContextSettings {
+}
