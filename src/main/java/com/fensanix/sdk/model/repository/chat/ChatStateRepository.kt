@@ -1,0 +1,15 @@
+package com.fensanix.sdk.model.repository.chat
+
+import androidx.lifecycle.LiveData
+
+/** Whether the chat screen is shown now, and whether it was ever opened. */
+data class ChatState(val visible: Boolean = false, val opened: Boolean = false)
+
+internal interface ChatStateRepository {
+    val state: LiveData<ChatState>
+    val isVisible: Boolean
+
+    fun setVisible(visible: Boolean)
+
+    fun clear()
+}
