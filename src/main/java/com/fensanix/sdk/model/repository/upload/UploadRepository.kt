@@ -19,7 +19,10 @@ internal interface UploadRepository {
     val uploads: LiveData<List<Upload>>
     val canUpload: LiveData<Boolean>
 
-    /** What the config says: whether uploads are licensed and the host that serves the files. */
+    /**
+     * What the config says: whether uploads are licensed. The media calls take the files host from
+     * storage, and a file's URL comes from its upload form, so [filesHost] is not kept.
+     */
     fun setConfig(license: Boolean, filesHost: String)
 
     /** Starts uploading [file] and returns its upload's id, or null (nothing sent) without the licence. */

@@ -26,22 +26,20 @@ internal class UploadRepositoryImpl @Inject constructor(
     private val list = ArrayList<Upload>()
     @Volatile
     private var license = false
-    @Volatile
-    private var filesHost: String? = null
 
     override val uploads = MutableLiveData<List<Upload>>(emptyList())
     override val canUpload = MutableLiveData(false)
 
     override fun setConfig(license: Boolean, filesHost: String) {
         this.license = license
-        this.filesHost = filesHost
         canUpload.postValue(license)
     }
 
     override fun upload(file: JivoMediaFile): String? {
         if (!license) return null
         val id = UUID.randomUUID().toString()
-        update(id, add = Upload(id, file))
+        synchronized(list) { list.add(Upload(id, file)) }
+        publish()
         schedulers.io { send(id, file) }
         return id
     }
@@ -50,7 +48,7 @@ internal class UploadRepositoryImpl @Inject constructor(
 
     override fun clear() {
         synchronized(list) { list.clear() }
-        uploads.postValue(emptyList())
+        publish()
     }
 
     private fun send(id: String, file: JivoMediaFile) {
@@ -65,7 +63,7 @@ internal class UploadRepositoryImpl @Inject constructor(
         }
     }
 
-    /** Gets upload access, posts its form with the file's bytes; the URL the file is served at, or null. */
+    /** Gets upload access, posts its form with the file's bytes; null on failure, else the file's URL (form URL/key). */
     private fun post(id: String, file: JivoMediaFile): String? {
         val siteId = storage.siteId ?: return null
         val access = api.getAccess(siteId, file.name, file.mimeType).execute()
@@ -80,21 +78,21 @@ internal class UploadRepositoryImpl @Inject constructor(
             access.body.requestBody(file.name, file.mimeType),
             MultipartBody.Part.createFormData("file", file.name, body)
         ).execute()
-        return if (sent is ApiResponse.Success) "http://$filesHost/${access.body.key}" else null
+        return if (sent is ApiResponse.Success) "${access.body.url.trimEnd('/')}/${access.body.key}" else null
     }
 
-    /** Replaces the upload of [id] by what [change] makes of it (null drops it), or adds [add]. */
-    private fun update(id: String, add: Upload? = null, change: (Upload) -> Upload? = { it }) {
-        val snapshot = synchronized(list) {
-            if (add != null) list.add(add)
+    /** Replaces the upload of [id] by what [change] makes of it; null drops it. */
+    private fun update(id: String, change: (Upload) -> Upload?) {
+        synchronized(list) {
             val index = list.indexOfFirst { it.id == id }
             if (index < 0) return
             val changed = change(list[index])
             if (changed == null) list.removeAt(index) else list[index] = changed
-            list.toList()
         }
-        uploads.postValue(snapshot)
+        publish()
     }
+
+    private fun publish() = uploads.postValue(synchronized(list) { list.toList() })
 
     /** The file's bytes, read once from [content], telling [onProgress] each new whole percent sent. */
     private class ProgressBody(
@@ -117,7 +115,10 @@ internal class UploadRepositoryImpl @Inject constructor(
                 sink.write(buffer, 0, read)
                 sent += read
                 val now = if (size > 0) (sent * 100 / size).toInt().coerceAtMost(99) else 0
-                if (now > percent) onProgress(now).also { percent = now }
+                if (now > percent) {
+                    percent = now
+                    onProgress(now)
+                }
             }
         }
     }
