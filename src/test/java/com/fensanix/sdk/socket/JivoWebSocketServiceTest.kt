@@ -83,6 +83,7 @@ class JivoWebSocketServiceTest {
         serverAddress = server.address
         widgetId = "w1"
     }
+    // One io thread: AgentRepositoryImpl.update reads then writes, which parallel io threads can interleave.
     private val schedulers = Schedulers(Executors.newSingleThreadExecutor())
     private val moshi = ParseModule().provideParser()
     private val logs = LogsRepositoryImpl(schedulers)
