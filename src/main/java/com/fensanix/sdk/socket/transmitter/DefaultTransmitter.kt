@@ -15,7 +15,8 @@ internal class DefaultTransmitter @Inject constructor() : Transmitter {
 
     @Synchronized
     override fun setSender(sender: ((SocketMessage) -> Boolean)?) {
-        this.sender = sender ?: return
+        this.sender = sender
+        if (sender == null) return
         val iterator = waiting.iterator()
         while (iterator.hasNext() && sender(iterator.next())) iterator.remove()
     }

@@ -27,6 +27,10 @@ internal class AgentRepositoryImpl @Inject constructor(
     override fun getAgent(id: Long): Agent? = synchronized(known) { known[id] }
 
     override fun update(id: Long, name: String?, title: String?, photo: String?) = schedulers.io {
+        synchronized(db) { write(id, name, title, photo) }
+    }
+
+    private fun write(id: Long, name: String?, title: String?, photo: String?) {
         val dao = db.agentDao()
         val stored = dao.findAgentById(id)
         if (stored == null) {
