@@ -7,6 +7,10 @@ internal interface ProfileRepository {
     val id: String?
     val clientId: LiveData<String?>
 
+    /** The site the config named, and the device's push token, both kept in storage. */
+    val siteId: String?
+    var pushToken: String?
+
     fun setId(id: String)
 
     /** Whether a message from [from] is the client's own. */

@@ -23,16 +23,24 @@ internal class ProfileRepositoryImpl @Inject constructor(
     override val id: String?
         get() = if (loaded) current else storage.clientId.also { set(it) }
 
+    override val siteId get() = storage.siteId
+
+    override var pushToken
+        get() = storage.pushToken
+        set(value) {
+            storage.pushToken = value
+        }
+
     override fun setId(id: String) {
         set(id)
-        schedulers.io { storage.clientId = id }
+        storage.clientId = id
     }
 
     override fun isMe(from: String?) = from != null && from == id
 
     override fun clear() {
         set(null)
-        schedulers.io { storage.clientId = null }
+        storage.clientId = null
     }
 
     private fun set(id: String?) {
