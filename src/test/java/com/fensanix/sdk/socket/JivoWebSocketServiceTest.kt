@@ -3,6 +3,8 @@ package com.fensanix.sdk.socket
 import S8.c_2
 import S8.f_2
 import S8.g_2
+import android.app.Notification
+import android.app.NotificationManager
 import android.os.Looper
 import androidx.room.Room
 import com.fensanix.sdk.db.SdkDb
@@ -47,7 +49,10 @@ import com.fensanix.sdk.model.repository.typing.TypingRepositoryImpl_Factory
 import com.fensanix.sdk.model.repository.unsupported.UnsupportedRepositoryImpl_Factory
 import com.fensanix.sdk.model.repository.upload.UploadRepositoryImpl_Factory
 import com.fensanix.sdk.model.storage.SharedStorage
-import com.fensanix.sdk.push.handler.PushMessageHandler
+import com.fensanix.sdk.di.modules.PushMessageHandlerModule
+import com.fensanix.sdk.di.modules.PushMessageHandlerModule_ProviderRemoteMessageHandlerFactory
+import com.fensanix.sdk.push.handler.delegates.TextMessageDelegate
+import com.fensanix.sdk.push.handler.delegates.TextMessageDelegate_Factory
 import com.fensanix.sdk.socket.endpoint.DefaultSocketEndpointProvider_Factory
 import com.fensanix.sdk.socket.handler.delegates.*
 import com.fensanix.sdk.socket.states.items.*
@@ -65,6 +70,7 @@ import ga.a_2
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -108,7 +114,9 @@ class JivoWebSocketServiceTest {
     private val rating = RatingRepositoryImpl_Factory.newInstance(schedulers, storage, transmitter, moshi)
     private val unsupported = UnsupportedRepositoryImpl_Factory.newInstance(schedulers)
     private val connection = ConnectionStateRepositoryImpl_Factory.newInstance()
-    private val pushHandler = PushMessageHandler(emptyMap())
+    private val pushHandler = PushMessageHandlerModule().providePushMessageHandler(
+        mapOf(TextMessageDelegate.TYPE to TextMessageDelegate_Factory.newInstance(sdkContext, schedulers)))
+    private val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
 
     private fun <T> p(value: T) = a_2 { value }
 
@@ -246,6 +254,8 @@ class JivoWebSocketServiceTest {
         waitFor("agent messages, typing over") {
             history.getMessages().map { it.id to it.type } == ids && typing.typingAgents.value!!.isEmpty()
         }
+        waitFor("a notification per message while the chat is closed") { notifications.allNotifications.size == 4 }
+        assertEquals("hi", notifications.allNotifications.first().extras.getString(Notification.EXTRA_TEXT))
         server.send(clientId, Frame("x-card/contact", "?", id = "99"))
         waitFor("unsupported frame") { unsupported.messages.value?.singleOrNull()?.type == "x-card/contact" }
         server.requestRating(clientId)
@@ -254,6 +264,28 @@ class JivoWebSocketServiceTest {
         chatState.setVisible(true)
         val seen = server.agentMessage(clientId, 7, "text/plain", "read me")
         assertEquals(seen, server.awaitReceived(clientId, "atom/message.ack").data)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(4, notifications.allNotifications.size)
+    }
+
+    @Test
+    fun pushTokenIsSubscribedAndOnlyTheSdksPushDataIsShown() {
+        start()
+        val clientId = connected()
+        val remote = PushMessageHandlerModule_ProviderRemoteMessageHandlerFactory.providerRemoteMessageHandler(
+            PushMessageHandlerModule(), moshi, pushHandler, schedulers, network.providePushApi(retrofit), profile, history)
+        remote.handleNewToken("token-2")
+        waitFor("new token") { server.pushToken(clientId) == "token-2" }
+
+        fun push(payload: String) = remote.handleData(mapOf("type" to "JV_MESSAGE", "payload" to payload))
+        assertFalse(remote.handleData(mapOf("type" to "other", "payload" to "{}")))
+        assertFalse(remote.handleData(mapOf("title" to "a sale")))
+        assertTrue(push("""{"id":"500","client_id":"someone-else","from":"Bob","text":"not yours"}"""))
+        assertTrue(push("""{"id":"501","client_id":"$clientId","from":"Bob","text":"come back"}"""))
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = notifications.allNotifications.single()
+        assertEquals("Bob", shown.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals("come back", shown.extras.getString(Notification.EXTRA_TEXT))
     }
 
     @Test
