@@ -1,0 +1,47 @@
+package com.fensanix.sdk.ui.views
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import com.fensanix.sdk.Jivo
+import com.fensanix.sdk.R
+import com.fensanix.sdk.support.vm.ViewModelFactory
+import com.fensanix.sdk.ui.chat.JivoChatFragment
+import com.google.android.material.button.MaterialButton
+import javax.inject.Inject
+
+/**
+ * A button the host puts anywhere in a FragmentActivity: it shows how many of the operators'
+ * messages are unread and opens the chat over the activity's content on click.
+ */
+class JivoChatButton @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : MaterialButton(context, attrs) {
+
+    @Inject
+    internal lateinit var viewModelFactory: ViewModelFactory<JivoChatButtonViewModel>
+
+    init {
+        Jivo.component().inject(this)
+        text = context.getString(R.string.chat_button)
+        setOnClickListener {
+            (context as FragmentActivity).supportFragmentManager.beginTransaction()
+                .replace(android.R.id.content, JivoChatFragment())
+                .addToBackStack(null)
+                .commit()
+        }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        val activity = context as FragmentActivity
+        val viewModel = ViewModelProvider(activity, viewModelFactory).get(JivoChatButtonViewModel::class.java)
+        viewModel.unreadCount.observe(activity) { unread ->
+            text = if (unread > 0) context.getString(R.string.chat_button_unread, unread)
+            else context.getString(R.string.chat_button)
+        }
+        viewModel.agents.observe(activity) { isActivated = it.isNotEmpty() }
+    }
+}
