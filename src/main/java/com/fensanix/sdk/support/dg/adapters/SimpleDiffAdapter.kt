@@ -16,8 +16,7 @@ internal class SimpleDiffAdapter<T : Any>(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val delegates = delegates.sortedBy { it.javaClass.name }
 
-    var items: List<T> = emptyList()
-        private set
+    private var items: List<T> = emptyList()
 
     fun submitList(list: List<T>) {
         val old = items

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.fensanix.sdk.R
 import com.fensanix.sdk.model.repository.agent.AgentRepository
@@ -34,16 +35,16 @@ internal class ContactFormItemViewModel @Inject constructor(
 }
 
 internal class ContactFormItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-    private val name: TextView = view.findViewById(R.id.name)
-    private val email: TextView = view.findViewById(R.id.email)
-    private val phone: TextView = view.findViewById(R.id.phone)
+    private val name: TextView = ViewCompat.requireViewById(view, R.id.name)
+    private val email: TextView = ViewCompat.requireViewById(view, R.id.email)
+    private val phone: TextView = ViewCompat.requireViewById(view, R.id.phone)
     private var viewModel: ContactFormItemViewModel? = null
 
     init {
         name.afterTextChanged { viewModel?.name = it }
         email.afterTextChanged { viewModel?.email = it }
         phone.afterTextChanged { viewModel?.phone = it }
-        view.findViewById<View>(R.id.send).setOnClickListener { viewModel?.send() }
+        ViewCompat.requireViewById<View>(view, R.id.send).setOnClickListener { viewModel?.send() }
     }
 
     fun bind(viewModel: ContactFormItemViewModel) {

@@ -3,6 +3,7 @@ package com.fensanix.sdk.ui.chat.items.event
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.fensanix.sdk.R
 import com.fensanix.sdk.support.dg.AdapterDelegate
@@ -24,6 +25,6 @@ internal class EventItemDelegate(private val viewModels: Provider<EventItemViewM
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: ChatEntry) {
         val viewModel = viewModels.get().apply { text = (item as EventEntry).text }
-        holder.itemView.findViewById<TextView>(R.id.text).text = viewModel.text
+        ViewCompat.requireViewById<TextView>(holder.itemView, R.id.text).text = viewModel.text
     }
 }

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.fensanix.sdk.R
 import com.fensanix.sdk.model.repository.agent.AgentRepository
@@ -19,8 +20,8 @@ internal class UploadingImageItemViewModel @Inject constructor(agentRepository: 
     UploadingItemViewModel()
 
 internal class UploadingImageItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-    private val fileName: TextView = view.findViewById(R.id.fileName)
-    private val progressBar: ProgressBar = view.findViewById(R.id.progressBar)
+    private val fileName: TextView = ViewCompat.requireViewById(view, R.id.fileName)
+    private val progressBar: ProgressBar = ViewCompat.requireViewById(view, R.id.progressBar)
 
     fun bind(viewModel: UploadingImageItemViewModel) {
         fileName.text = viewModel.fileName.value
