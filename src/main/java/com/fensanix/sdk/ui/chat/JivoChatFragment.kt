@@ -64,7 +64,7 @@ class JivoChatFragment : Fragment() {
         }
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                if (dy < 0 && !recyclerView.canScrollVertically(-1)) viewModel.loadOlder()
+                if (!recyclerView.canScrollVertically(-1)) viewModel.loadOlder()
             }
         })
         binding.inputText.addTextChangedListener(object : TextWatcher {

@@ -6,6 +6,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
+import com.fensanix.sdk.R
 import com.fensanix.sdk.api.TelemetryApi
 import com.fensanix.sdk.logger.LogsRepository
 import com.fensanix.sdk.model.SdkContext
@@ -161,7 +162,9 @@ internal class JivoChatViewModel @Inject constructor(
         for (message in historyRepository.messages.value.orEmpty()) {
             val mine = profileRepository.isMe(message.from)
             if (!mine && joined.add(message.from)) {
-                known.find { it.id.toString() == message.from }?.let { list.add(EventEntry(it.name, message.from)) }
+                known.find { it.id.toString() == message.from }?.let {
+                    list.add(EventEntry(sdkContext.appContext.getString(R.string.agent_joined, it.name), message.from))
+                }
             }
             list.add(HistoryMessageEntry(message, mine))
         }
