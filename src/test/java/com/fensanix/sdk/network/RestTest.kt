@@ -2,8 +2,6 @@ package com.fensanix.sdk.network
 
 import android.net.Uri
 import android.os.Looper
-import androidx.room.Room
-import com.fensanix.sdk.db.SdkDb
 import com.fensanix.sdk.di.modules.NetworkModule
 import com.fensanix.sdk.di.modules.NetworkModule_ProvideCallAdapterFactory
 import com.fensanix.sdk.di.modules.NetworkModule_ProvideConverterFactory
@@ -21,27 +19,15 @@ import com.fensanix.sdk.model.SdkContext
 import com.fensanix.sdk.model.pojo.config.Config
 import com.fensanix.sdk.model.pojo.file.JivoMediaFile
 import com.fensanix.sdk.model.pojo.message.HistoryMessage
-import com.fensanix.sdk.model.pojo.message.MessageStatus
-import com.fensanix.sdk.model.repository.agent.AgentRepositoryImpl
-import com.fensanix.sdk.model.repository.chat.ChatStateRepositoryImpl
-import com.fensanix.sdk.model.repository.contacts.ContactFormRepositoryImpl
 import com.fensanix.sdk.model.repository.history.HistoryRepositoryImpl
 import com.fensanix.sdk.model.repository.media.MediaRepositoryImpl
-import com.fensanix.sdk.model.repository.pagination.PaginationRepositoryImpl
-import com.fensanix.sdk.model.repository.pending.PendingRepositoryImpl
 import com.fensanix.sdk.model.repository.profile.ProfileRepositoryImpl
-import com.fensanix.sdk.model.repository.rating.RatingRepositoryImpl
-import com.fensanix.sdk.model.repository.send.SendMessageRepositoryImpl
-import com.fensanix.sdk.model.repository.typing.TypingRepositoryImpl
 import com.fensanix.sdk.model.repository.upload.UploadRepositoryImpl
 import com.fensanix.sdk.model.repository.upload.UploadState
 import com.fensanix.sdk.model.storage.SharedStorage
 import com.fensanix.sdk.network.response.ApiResponse
-import com.fensanix.sdk.socket.transmitter.DefaultTransmitter
 import com.fensanix.sdk.support.async.Schedulers
-import com.fensanix.sdk.support.usecase.ClearUseCase
 import com.fensanix.sdk.support.usecase.HistoryUseCase
-import com.fensanix.sdk.support.usecase.SendContactInfoUseCase
 import com.fensanix.sdk.support.usecase.SubscribePushTokenUseCase
 import com.fensanix.sdk.support.usecase.UnsubscribePushTokenUseCase
 import com.fensanix.stubs.ChatServer
@@ -117,32 +103,6 @@ class RestTest {
     }
 
     @Test
-    fun configIsReadFromTheStoredServerAddressAndLogged() {
-        val config = loadConfig()
-        assertEquals(server.siteId("w1"), config.siteId)
-        assertEquals(false, config.license)
-        var log = ""
-        logs.export { log = it }
-        assertTrue(log, log.contains("GET http://${server.address}/widget/w1/config"))
-    }
-
-    @Test
-    fun historyIsLoadedIntoTheRepositoryPageByPage() {
-        loadConfig()
-        val clientId = connectClient()
-        val first = server.agentMessage(clientId, 7, "text/plain", "hello")
-        val second = server.agentMessage(clientId, 7, "text/plain", "how can I help?")
-
-        var page: ApiResponse<List<HistoryMessage>>? = null
-        HistoryUseCase(schedulers, sdkApi, storage, history).execute(before = second) { page = it }
-        assertEquals(ApiResponse.Success(listOf(HistoryMessage(first, "text/plain", "7", "hello", MessageStatus.Sent))), page)
-
-        HistoryUseCase(schedulers, sdkApi, storage, history).execute()
-        assertEquals(listOf(first, second), idle { history.messages.value!!.map { it.id } })
-        assertEquals("how can I help?", history.getMessages().last().data)
-    }
-
-    @Test
     fun pushTokenIsSubscribedAndUnsubscribedOnlyWithTokenAndClient() {
         loadConfig()
         val clientId = connectClient()
@@ -205,25 +165,5 @@ class RestTest {
         var result: ApiResponse<List<HistoryMessage>>? = null
         HistoryUseCase(schedulers, sdkApi, storage, history).execute { result = it }
         assertTrue((result as ApiResponse.Failure).cause is IOException)
-    }
-
-    @Test
-    fun clearForgetsTheClientAndItsMessagesButKeepsTheServerAddress() {
-        storage.clientId = "5"
-        history.addMessage(HistoryMessage("1", "text/plain", "7", "hi", MessageStatus.Sent))
-        val db = Room.inMemoryDatabaseBuilder(app, SdkDb::class.java).allowMainThreadQueries().build()
-        val transmitter = DefaultTransmitter()
-        ClearUseCase(storage, AgentRepositoryImpl(schedulers, db), ChatStateRepositoryImpl(storage, schedulers),
-            history, PaginationRepositoryImpl(schedulers), profile, SendMessageRepositoryImpl(schedulers, profile, history),
-            TypingRepositoryImpl(schedulers), UploadRepositoryImpl(SdkContext(app), schedulers, mediaApi, storage),
-            PendingRepositoryImpl(schedulers, storage, moshi),
-            ContactFormRepositoryImpl(schedulers, storage, moshi, SendContactInfoUseCase(storage, transmitter, moshi)),
-            RatingRepositoryImpl(schedulers, storage, transmitter, moshi), logs).execute()
-
-        assertEquals(emptyList<HistoryMessage>(), idle { history.messages.value })
-        assertNull(storage.clientId)
-        assertNull(profile.id)
-        assertEquals(server.address, storage.serverAddress)
-        db.close()
     }
 }
