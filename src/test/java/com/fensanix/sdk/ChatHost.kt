@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 
 /** The example host under Robolectric against the stand-in server; Android's part (starting the service) done by hand. */
-internal class ChatHost(configure: ChatServer.() -> Unit = {}) {
+internal class ChatHost(startService: Boolean = true, configure: ChatServer.() -> Unit = {}) {
     val app = RuntimeEnvironment.getApplication()
     val server = ChatServer().start().apply(configure)
     val activity = Robolectric.buildActivity(ExampleActivity::class.java,
@@ -24,7 +24,7 @@ internal class ChatHost(configure: ChatServer.() -> Unit = {}) {
     var clientId = ""
 
     init {
-        runStartedServices()
+        if (startService) runStartedServices()
     }
 
     /** Creates and starts the services the SDK asked Android for. */

@@ -28,7 +28,8 @@ import java.io.File
 class JobsTest {
     private var host: ChatHost? = null
 
-    private fun start(configure: ChatServer.() -> Unit = {}) = ChatHost(configure).also { host = it }
+    private fun start(startService: Boolean = true, configure: ChatServer.() -> Unit = {}) =
+        ChatHost(startService, configure).also { host = it }
 
     @After
     fun tearDown() {
@@ -55,9 +56,10 @@ class JobsTest {
 
     @Test
     fun sendTextShowsItAsSendingUntilTheServersIdMakesItSent() {
-        val host = start()
+        val host = start(startService = false)
         host.type("Where is my order?")
         host.waitForItem("Where is my order? | Sending")
+        host.runStartedServices()
         val clientId = host.connected()
         host.waitFor("text at the server") { host.server.received(clientId).any { it.data == "Where is my order?" } }
         host.waitForItem("Where is my order? | Sent")
@@ -106,7 +108,7 @@ class JobsTest {
         val clientId = host.connected()
         host.server.drop(clientId)
         val ids = (1..25).map { host.server.agentMessage(clientId, 3, "text/plain", "old $it") }
-        // The list fits the screen, so after the newest page the screen asks for the older one at once.
+        // The newest page fits the screen, so the screen asks for the older one at once.
         host.waitFor("both pages") { Jivo.component().historyRepository().getMessages().map { it.id } == ids }
         assertEquals(listOf("", ids[5]), host.server.received(clientId).filter { it.type == "atom/me.history" }.map { it.data })
 

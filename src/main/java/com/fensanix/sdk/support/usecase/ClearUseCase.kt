@@ -21,32 +21,26 @@ import javax.inject.Inject
  */
 internal class ClearUseCase @Inject constructor(
     private val storage: SharedStorage,
-    private val agentRepository: AgentRepository,
+    agentRepository: AgentRepository,
     private val chatStateRepository: ChatStateRepository,
-    private val historyRepository: HistoryRepository,
-    private val paginationRepository: PaginationRepository,
-    private val profileRepository: ProfileRepository,
-    private val sendMessageRepository: SendMessageRepository,
-    private val typingRepository: TypingRepository,
-    private val uploadRepository: UploadRepository,
-    private val pendingRepository: PendingRepository,
-    private val contactFormRepository: ContactFormRepository,
-    private val ratingRepository: RatingRepository,
-    private val logsRepository: LogsRepository
+    historyRepository: HistoryRepository,
+    paginationRepository: PaginationRepository,
+    profileRepository: ProfileRepository,
+    sendMessageRepository: SendMessageRepository,
+    typingRepository: TypingRepository,
+    uploadRepository: UploadRepository,
+    pendingRepository: PendingRepository,
+    contactFormRepository: ContactFormRepository,
+    ratingRepository: RatingRepository,
+    logsRepository: LogsRepository
 ) {
+    private val deleteClient = DeleteClientUseCase(storage, agentRepository, historyRepository, paginationRepository,
+        profileRepository, sendMessageRepository, typingRepository, uploadRepository, pendingRepository,
+        contactFormRepository, ratingRepository, logsRepository)
+
     fun execute() {
-        agentRepository.clear()
+        deleteClient.execute()
         chatStateRepository.clear()
-        historyRepository.clear()
-        paginationRepository.clear()
-        profileRepository.clear()
-        sendMessageRepository.clear()
-        typingRepository.clear()
-        uploadRepository.clear()
-        pendingRepository.clear()
-        contactFormRepository.clear()
-        ratingRepository.clear()
-        logsRepository.clear()
         storage.clear()
     }
 }

@@ -62,6 +62,10 @@ class JivoChatFragment : Fragment() {
             adapter.submitList(items)
             binding.recyclerView.scrollToPosition(items.size - 1)
         }
+        // Older history loads when the list is scrolled to its top, or is there already when more turns up.
+        viewModel.hasMoreHistory.observe(viewLifecycleOwner) {
+            if (it && !binding.recyclerView.canScrollVertically(-1)) viewModel.loadOlder()
+        }
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 if (!recyclerView.canScrollVertically(-1)) viewModel.loadOlder()

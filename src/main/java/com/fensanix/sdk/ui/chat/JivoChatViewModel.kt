@@ -80,6 +80,7 @@ internal class JivoChatViewModel @Inject constructor(
     val canSend: LiveData<Boolean> = combine(input, canInputText) { text, can -> can == true && !text.isNullOrBlank() }
     val canUploadFile: LiveData<Boolean> = uploadRepository.canUpload
     val uploads: LiveData<List<Upload>> = uploadRepository.uploads
+    val hasMoreHistory: LiveData<Boolean> = paginationRepository.hasMore
     val canAttach: LiveData<Boolean> = combine(connectionState, uploadRepository.uploads) { state, uploads ->
         state == ConnectionState.Connected && uploads.orEmpty().none { it.state == UploadState.Uploading }
     }
@@ -91,10 +92,10 @@ internal class JivoChatViewModel @Inject constructor(
     ) { buildList() }
 
     init {
-        // Frames written while offline go out once connected; what the open chat shows is read.
+        // Frames written while offline go out once connected; opening the chat reads what came while
+        // it was closed (what comes while it is open the socket's delegates ack).
         observe(connectionState) { if (it == ConnectionState.Connected) pendingRepository.takeAll().forEach(::send) }
-        observe(historyRepository.messages) { markRead(it) }
-        observe(chatStateRepository.state) { if (it.visible) markRead(historyRepository.getMessages()) }
+        observe(chatStateRepository.state) { if (it.visible) markRead() }
         observe(uploadRepository.uploads) { uploads ->
             uploads.filter { it.state == UploadState.Uploaded && it.url != null }.forEach {
                 uploadRepository.remove(it.id)
@@ -144,9 +145,8 @@ internal class JivoChatViewModel @Inject constructor(
         messageTransmitter.sendMessage(SocketMessage(type = message.type, data = message.data, context = message.context))
     }
 
-    private fun markRead(messages: List<HistoryMessage>) {
-        if (!chatStateRepository.isVisible) return
-        val last = messages.lastOrNull { !profileRepository.isMe(it.from) } ?: return
+    private fun markRead() {
+        val last = historyRepository.getMessages().lastOrNull { !profileRepository.isMe(it.from) } ?: return
         if (last.id == lastAcked) return
         lastAcked = last.id
         historyRepository.ack(last.id)
