@@ -108,8 +108,12 @@ class JobsTest {
         val clientId = host.connected()
         host.server.drop(clientId)
         val ids = (1..25).map { host.server.agentMessage(clientId, 3, "text/plain", "old $it") }
-        // The newest page fits the screen, so the screen asks for the older one at once.
-        host.waitFor("both pages") { Jivo.component().historyRepository().getMessages().map { it.id } == ids }
+        // The user scrolls to the top of the newest page: the older one loads.
+        host.waitFor("both pages") {
+            host.view<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView).scrollToPosition(0)
+            host.items()
+            Jivo.component().historyRepository().getMessages().map { it.id } == ids
+        }
         assertEquals(listOf("", ids[5]), host.server.received(clientId).filter { it.type == "atom/me.history" }.map { it.data })
 
         Jivo.clear()
