@@ -1,5 +1,5 @@
 // Stand-in for the chat backend, used by the tests and by runs; not the real server. It follows
-// /spec/PROTOCOL.md on OkHttp's MockWebServer and answers from what clients sent and what it holds.
+// the SDK's protocol (see README) on OkHttp's MockWebServer and answers from what clients sent and what it holds.
 package com.fensanix.stubs
 
 import com.squareup.moshi.JsonReader
