@@ -1,6 +1,7 @@
 package com.fensanix.sdk
 
 import android.content.Context
+import android.content.Intent
 import android.util.Log
 import com.fensanix.sdk.di.DaggerJivoSdkComponent
 import com.fensanix.sdk.di.JivoSdkComponent
@@ -27,6 +28,8 @@ object Jivo {
      */
     @JvmStatic
     fun init(context: Context, widgetId: String, serverAddress: String) {
+        // Called again with the same settings (an activity made anew), the running SDK stays.
+        component?.storage()?.let { if (it.serverAddress == serverAddress && it.widgetId == widgetId) return }
         val built = DaggerJivoSdkComponent.builder().sdkModule(SdkModule(context.applicationContext)).build()
         built.storage().also {
             it.serverAddress = serverAddress
@@ -73,7 +76,14 @@ object Jivo {
     @JvmStatic
     fun loadHistory() = component().historyUseCase().get().execute()
 
-    /** Forgets the client, its messages and settings of the chat. */
+    /**
+     * Forgets the client, its messages and settings of the chat, and closes its connection; the
+     * chat connects anew, as a new client, when it is shown again.
+     */
     @JvmStatic
-    fun clear() = component().clearUseCaseProvider().get().execute()
+    fun clear() {
+        val component = component()
+        component.clearUseCaseProvider().get().execute()
+        component.sdkContext().appContext.let { it.stopService(Intent(it, JivoWebSocketService::class.java)) }
+    }
 }

@@ -27,8 +27,9 @@ internal class ChatHost(startService: Boolean = true, configure: ChatServer.() -
         if (startService) runStartedServices()
     }
 
-    /** Creates and starts the services the SDK asked Android for. */
+    /** Stops, creates and starts the services as the SDK asked Android to. */
     fun runStartedServices() {
+        while (shadowOf(app).nextStoppedService != null) services.removeLastOrNull()?.destroy()
         while (true) {
             val intent = shadowOf(app).nextStartedService ?: return
             val running = services.lastOrNull()

@@ -117,6 +117,7 @@ class JobsTest {
         assertEquals(listOf("", ids[5]), host.server.received(clientId).filter { it.type == "atom/me.history" }.map { it.data })
 
         Jivo.clear()
+        host.runStartedServices()
         host.waitFor("cleared") { Jivo.component().historyRepository().getMessages().isEmpty() }
         Jivo.component().storage().also { it.siteId = host.server.siteId("demo"); it.clientId = clientId }
         Jivo.loadHistory()
@@ -244,7 +245,10 @@ class JobsTest {
 
         Jivo.setCustomData("x")
         Jivo.clear()
-        host.waitFor("cleared") { Jivo.component().storage().clientId == null }
+        host.runStartedServices()
+        host.waitFor("cleared and closed") {
+            Jivo.component().storage().clientId == null && host.view<TextView>(R.id.connectionStateName).text == "Stopped"
+        }
         assertNull(Jivo.component().storage().customData)
         assertEquals(host.server.address, Jivo.component().storage().serverAddress)
     }

@@ -101,6 +101,7 @@ internal class JivoWebSocketService : Service(), ServiceStateContext {
     fun closeSocket() {
         socket?.close(1000, null)
         socket = null
+        messageTransmitter.setSender(null)
     }
 
     fun sendText(text: String): Boolean {

@@ -125,7 +125,7 @@ class RestTest {
         val bytes = ByteArray(20_000) { (it % 251).toByte() }
         val file = File(app.cacheDir, "report.bin").apply { writeBytes(bytes) }
         val uploads = UploadRepositoryImpl(SdkContext(app), schedulers, mediaApi, storage)
-        uploads.setConfig(config.license == true, config.filesHost)
+        uploads.setConfig(config.license == true)
 
         uploads.upload(JivoMediaFile("report.bin", "file", "bin", "application/octet-stream",
             uri = Uri.fromFile(file).toString(), size = bytes.size.toLong()))
@@ -145,7 +145,7 @@ class RestTest {
     fun uploadIsRefusedWithoutLicence() {
         val config = loadConfig()
         val uploads = UploadRepositoryImpl(SdkContext(app), schedulers, mediaApi, storage)
-        uploads.setConfig(config.license == true, config.filesHost)
+        uploads.setConfig(config.license == true)
 
         assertNull(uploads.upload(JivoMediaFile("a.txt", "file", "txt", "text/plain", "x".byteInputStream(), "", 1)))
         assertEquals(false, idle { uploads.canUpload.value })

@@ -13,8 +13,5 @@ internal class LiveDataCache<K : Any, LD, T> @Inject constructor(private val pro
     operator fun get(key: K): LD = values.getOrPut(key, producer)
 
     @Synchronized
-    fun keys(): Set<K> = values.keys.toSet()
-
-    @Synchronized
     fun clear() = values.clear()
 }

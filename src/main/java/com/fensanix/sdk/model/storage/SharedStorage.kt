@@ -19,9 +19,6 @@ internal class SharedStorage(context: Context) {
     var chatserverHost by string("chatserver_host")
     var apiHost by string("api_host")
     var filesHost by string("files_host")
-    var license: Boolean
-        get() = preferences.getBoolean("license", false)
-        set(value) = preferences.edit().putBoolean("license", value).apply()
 
     var clientId by string("client_id")
     var urlPath by string("url_path")
@@ -35,14 +32,11 @@ internal class SharedStorage(context: Context) {
     var rateSent: Boolean
         get() = preferences.getBoolean("rate_sent", false)
         set(value) = preferences.edit().putBoolean("rate_sent", value).apply()
-    var chatOpened: Boolean
-        get() = preferences.getBoolean("chat_opened", false)
-        set(value) = preferences.edit().putBoolean("chat_opened", value).apply()
 
     /** Forgets the client and what belongs to it; the server address and widget stay. */
     fun clearClient() {
         val keep = listOf("server_address", "widget_id", "site_id", "chatserver_host", "api_host",
-            "files_host", "license", "push_token", "chat_opened")
+            "files_host", "push_token", "custom_data")
         val editor = preferences.edit()
         preferences.all.keys.filter { it !in keep }.forEach { editor.remove(it) }
         editor.apply()

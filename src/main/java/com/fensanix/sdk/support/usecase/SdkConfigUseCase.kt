@@ -40,9 +40,8 @@ internal class SdkConfigUseCase @Inject constructor(
         storage.chatserverHost = config.chatserverHost
         storage.apiHost = config.apiHost
         storage.filesHost = config.filesHost
-        storage.license = config.license == true
         ratingRepository.setSettings(config.rateSettings?.takeIf { config.showRateForm != 0 })
-        uploadRepository.setConfig(config.license == true, config.filesHost)
+        uploadRepository.setConfig(config.license == true)
         return null
     }
 }

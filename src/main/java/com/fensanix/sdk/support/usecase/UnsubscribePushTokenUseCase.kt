@@ -17,5 +17,6 @@ internal class UnsubscribePushTokenUseCase @Inject constructor(
         val clientId = profileRepository.id ?: return@io
         val siteId = storage.siteId ?: return@io
         pushApi.unsubscribe(siteId, clientId).execute()
+        storage.pushToken = null
     }
 }

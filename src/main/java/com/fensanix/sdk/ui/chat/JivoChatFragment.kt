@@ -4,8 +4,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.provider.OpenableColumns
-import android.text.Editable
-import android.text.TextWatcher
 import android.text.format.Formatter
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
@@ -26,6 +24,7 @@ import com.fensanix.sdk.socket.JivoWebSocketService
 import com.fensanix.sdk.support.dg.adapters.SimpleDiffAdapter
 import com.fensanix.sdk.support.vm.ViewModelFactory
 import com.fensanix.sdk.ui.chat.items.ChatEntry
+import com.fensanix.sdk.ui.chat.items.afterTextChanged
 import javax.inject.Inject
 import javax.inject.Provider
 
@@ -58,24 +57,19 @@ class JivoChatFragment : Fragment() {
 
         val adapter = chatAdapterProvider.get()
         binding.recyclerView.adapter = adapter
+        var lastEntry: String? = null
         viewModel.items.observe(viewLifecycleOwner) { items ->
             adapter.submitList(items)
-            binding.recyclerView.scrollToPosition(items.size - 1)
+            // A new last entry scrolls to it; an older page arriving at the top does not.
+            if (items.lastOrNull()?.entryId != lastEntry) binding.recyclerView.scrollToPosition(items.size - 1)
+            lastEntry = items.lastOrNull()?.entryId
         }
         // Older history loads when the list is scrolled to its top, or is there already when more turns up.
-        viewModel.hasMoreHistory.observe(viewLifecycleOwner) {
-            if (it && !binding.recyclerView.canScrollVertically(-1)) viewModel.loadOlder()
-        }
+        viewModel.hasMoreHistory.observe(viewLifecycleOwner) { if (it) loadOlderAtTop() }
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                if (!recyclerView.canScrollVertically(-1)) viewModel.loadOlder()
-            }
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) = loadOlderAtTop()
         })
-        binding.inputText.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) = Unit
-            override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) = Unit
-            override fun afterTextChanged(text: Editable?) = viewModel.setInput(text)
-        })
+        binding.inputText.afterTextChanged { viewModel.setInput(it) }
         viewModel.connectionState.observe(viewLifecycleOwner) { showConnection(it) }
         viewModel.uploads.observe(viewLifecycleOwner) { uploads ->
             val upload = uploads.lastOrNull()
@@ -97,6 +91,10 @@ class JivoChatFragment : Fragment() {
     override fun onStop() {
         viewModel.setVisible(false)
         super.onStop()
+    }
+
+    private fun loadOlderAtTop() {
+        if (!binding.recyclerView.canScrollVertically(-1)) viewModel.loadOlder()
     }
 
     fun send() {

@@ -33,6 +33,8 @@ import com.fensanix.sdk.model.repository.upload.UploadRepository
 import com.fensanix.sdk.model.repository.upload.UploadState
 import com.fensanix.sdk.model.storage.SharedStorage
 import com.fensanix.sdk.socket.JivoWebSocketService
+import com.fensanix.sdk.socket.handler.delegates.AtomMeHistoryDelegate
+import com.fensanix.sdk.socket.handler.delegates.AtomMessageAckDelegate
 import com.fensanix.sdk.socket.transmitter.Transmitter
 import com.fensanix.sdk.ui.chat.items.ChatEntry
 import com.fensanix.sdk.ui.chat.items.ContactFormEntry
@@ -94,12 +96,14 @@ internal class JivoChatViewModel @Inject constructor(
     init {
         // Frames written while offline go out once connected; opening the chat reads what came while
         // it was closed (what comes while it is open the socket's delegates ack).
-        observe(connectionState) { if (it == ConnectionState.Connected) pendingRepository.takeAll().forEach(::send) }
+        observe(connectionState) {
+            if (it == ConnectionState.Connected) pendingRepository.takeAll().forEach(::send)
+            else sendMessageRepository.messages.value.orEmpty().forEach { sent -> sendMessageRepository.setError(sent.context) }
+        }
         observe(chatStateRepository.state) { if (it.visible) markRead() }
         observe(uploadRepository.uploads) { uploads ->
             uploads.filter { it.state == UploadState.Uploaded && it.url != null }.forEach {
-                uploadRepository.remove(it.id)
-                sendMessage(ClientMessage.createFile(it.file.mimeType, it.url!!))
+                if (uploadRepository.remove(it.id)) sendMessage(ClientMessage.createFile(it.file.mimeType, it.url!!))
             }
         }
     }
@@ -117,7 +121,7 @@ internal class JivoChatViewModel @Inject constructor(
 
     /** The list reached its top: asks for the page before the oldest message, if there is one. */
     fun loadOlder() {
-        paginationRepository.loadMore()?.let { messageTransmitter.sendMessage(SocketMessage(type = HISTORY, data = it)) }
+        paginationRepository.loadMore()?.let { messageTransmitter.sendMessage(SocketMessage(type = AtomMeHistoryDelegate.TYPE, data = it)) }
     }
 
     /** Starts the socket service again; in the error state that loads the config and connects anew. */
@@ -150,7 +154,7 @@ internal class JivoChatViewModel @Inject constructor(
         if (last.id == lastAcked) return
         lastAcked = last.id
         historyRepository.ack(last.id)
-        messageTransmitter.sendMessage(SocketMessage(type = ACK, data = last.id))
+        messageTransmitter.sendMessage(SocketMessage(type = AtomMessageAckDelegate.TYPE, data = last.id))
     }
 
     private fun buildList(): List<ChatEntry> {
@@ -197,9 +201,6 @@ internal class JivoChatViewModel @Inject constructor(
     }
 
     private companion object {
-        const val HISTORY = "atom/me.history"
-        const val ACK = "atom/message.ack"
-
         fun <R> combineAll(vararg sources: LiveData<*>, value: () -> R): LiveData<R> = MediatorLiveData<R>().apply {
             sources.forEach { addSource(it) { setValue(value()) } }
         }

@@ -1,11 +1,13 @@
 package com.fensanix.sdk.ui.views
 
 import android.content.Context
+import android.content.Intent
 import android.util.AttributeSet
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.fensanix.sdk.Jivo
 import com.fensanix.sdk.R
+import com.fensanix.sdk.socket.JivoWebSocketService
 import com.fensanix.sdk.support.vm.ViewModelFactory
 import com.fensanix.sdk.ui.chat.JivoChatFragment
 import com.google.android.material.button.MaterialButton
@@ -25,23 +27,21 @@ class JivoChatButton @JvmOverloads constructor(
 
     init {
         Jivo.component().inject(this)
+        val activity = context as FragmentActivity
         text = context.getString(R.string.chat_button)
         setOnClickListener {
-            (context as FragmentActivity).supportFragmentManager.beginTransaction()
+            activity.supportFragmentManager.beginTransaction()
                 .replace(android.R.id.content, JivoChatFragment())
                 .addToBackStack(null)
                 .commit()
         }
-    }
-
-    override fun onAttachedToWindow() {
-        super.onAttachedToWindow()
-        val activity = context as FragmentActivity
         val viewModel = ViewModelProvider(activity, viewModelFactory).get(JivoChatButtonViewModel::class.java)
         viewModel.unreadCount.observe(activity) { unread ->
             text = if (unread > 0) context.getString(R.string.chat_button_unread, unread)
             else context.getString(R.string.chat_button)
         }
         viewModel.agents.observe(activity) { isActivated = it.isNotEmpty() }
+        // The count comes from the chat's socket: the button keeps it connected.
+        context.startService(Intent(context, JivoWebSocketService::class.java))
     }
 }

@@ -2,8 +2,8 @@ package com.fensanix.sdk.model.repository.chat
 
 import androidx.lifecycle.LiveData
 
-/** Whether the chat screen is shown now, and whether it was ever opened. */
-data class ChatState(val visible: Boolean = false, val opened: Boolean = false)
+/** Whether the chat screen is shown now. */
+data class ChatState(val visible: Boolean = false)
 
 internal interface ChatStateRepository {
     val state: LiveData<ChatState>

@@ -6,8 +6,8 @@ import com.fensanix.sdk.support.async.Schedulers
 import javax.inject.Inject
 
 internal class ChatStateRepositoryImpl @Inject constructor(
-    private val storage: SharedStorage,
-    private val schedulers: Schedulers
+    storage: SharedStorage,
+    schedulers: Schedulers
 ) : ChatStateRepository {
     @Volatile
     private var current = ChatState()
@@ -15,14 +15,7 @@ internal class ChatStateRepositoryImpl @Inject constructor(
     override val state = MutableLiveData(current)
     override val isVisible get() = current.visible
 
-    init {
-        schedulers.io { set(current.copy(opened = storage.chatOpened)) }
-    }
-
-    override fun setVisible(visible: Boolean) {
-        set(current.copy(visible = visible, opened = current.opened || visible))
-        if (visible) schedulers.io { storage.chatOpened = true }
-    }
+    override fun setVisible(visible: Boolean) = set(ChatState(visible))
 
     override fun clear() = set(ChatState(visible = current.visible))
 

@@ -42,7 +42,7 @@ internal class HistoryRepositoryImpl @Inject constructor(
             if (read <= lastReadId) return
             lastReadId = read
         }
-        schedulers.io { storage.lastReadId = read.toString() }
+        storage.lastReadId = read.toString()
         publish()
     }
 
@@ -54,12 +54,11 @@ internal class HistoryRepositoryImpl @Inject constructor(
         publish()
     }
 
-    private fun publish() {
+    private fun publish() = synchronized(byId) {
         val list = getMessages()
-        val read = synchronized(byId) { lastReadId }
         messages.postValue(list)
         unreadCount.postValue(list.count {
-            !profileRepository.isMe(it.from) && (it.id.toLongOrNull() ?: Long.MAX_VALUE) > read
+            !profileRepository.isMe(it.from) && (it.id.toLongOrNull() ?: Long.MAX_VALUE) > lastReadId
         })
     }
 }

@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData
 
 /** Loading older history over the socket, one page at a time, oldest known message first. */
 internal interface PaginationRepository {
-    val isLoading: LiveData<Boolean>
     val hasMore: LiveData<Boolean>
 
     /** A message arrived; the oldest one seen is where the next older page starts. */

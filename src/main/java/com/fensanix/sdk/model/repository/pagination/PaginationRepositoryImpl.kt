@@ -11,7 +11,6 @@ internal class PaginationRepositoryImpl @Inject constructor(
     private var loading = false
     private var more = false
 
-    override val isLoading = MutableLiveData(false)
     override val hasMore = MutableLiveData(false)
 
     @Synchronized
@@ -44,11 +43,7 @@ internal class PaginationRepositoryImpl @Inject constructor(
     }
 
     private fun publish() {
-        val loading = loading
         val more = more
-        schedulers.main {
-            isLoading.value = loading
-            hasMore.value = more
-        }
+        schedulers.main { hasMore.value = more }
     }
 }

@@ -44,9 +44,8 @@ internal class PendingRepositoryImpl @Inject constructor(
         publish()
     }
 
-    private fun publish() {
-        val copy = synchronized(list) { list.toList() }
-        messages.postValue(copy)
-        schedulers.io { storage.pendingMessages = if (copy.isEmpty()) null else adapter.toJson(copy) }
+    private fun publish() = synchronized(list) {
+        messages.postValue(list.toList())
+        storage.pendingMessages = if (list.isEmpty()) null else adapter.toJson(list)
     }
 }

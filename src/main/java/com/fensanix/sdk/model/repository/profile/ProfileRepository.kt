@@ -1,11 +1,8 @@
 package com.fensanix.sdk.model.repository.profile
 
-import androidx.lifecycle.LiveData
-
 /** The client as the chat server knows it: the id `atom/me.id` gives. */
 internal interface ProfileRepository {
     val id: String?
-    val clientId: LiveData<String?>
 
     /** The site the config named, and the device's push token, both kept in storage. */
     val siteId: String?

@@ -1,27 +1,15 @@
 package com.fensanix.sdk.model.repository.profile
 
-import androidx.lifecycle.MutableLiveData
 import com.fensanix.sdk.model.storage.SharedStorage
 import com.fensanix.sdk.support.async.Schedulers
 import javax.inject.Inject
 
 internal class ProfileRepositoryImpl @Inject constructor(
-    private val schedulers: Schedulers,
+    schedulers: Schedulers,
     private val storage: SharedStorage
 ) : ProfileRepository {
-    @Volatile
-    private var current: String? = null
-    @Volatile
-    private var loaded = false
 
-    override val clientId = MutableLiveData<String?>()
-
-    init {
-        schedulers.io { if (!loaded) set(storage.clientId) }
-    }
-
-    override val id: String?
-        get() = if (loaded) current else storage.clientId.also { set(it) }
+    override val id get() = storage.clientId
 
     override val siteId get() = storage.siteId
 
@@ -32,20 +20,12 @@ internal class ProfileRepositoryImpl @Inject constructor(
         }
 
     override fun setId(id: String) {
-        set(id)
         storage.clientId = id
     }
 
     override fun isMe(from: String?) = from != null && from == id
 
     override fun clear() {
-        set(null)
         storage.clientId = null
-    }
-
-    private fun set(id: String?) {
-        current = id
-        loaded = true
-        clientId.postValue(id)
     }
 }

@@ -12,9 +12,7 @@ data class RatingState(
     val requested: Boolean = false,
     val rate: Int? = null,
     val sent: Boolean = false
-) {
-    val visible get() = settings != null && requested && !sent
-}
+)
 
 internal interface RatingRepository {
     val state: LiveData<RatingState>

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.fensanix.sdk.model.pojo.rate.RateSettings
 import com.fensanix.sdk.model.pojo.socket.SocketMessage
 import com.fensanix.sdk.model.storage.SharedStorage
+import com.fensanix.sdk.socket.handler.delegates.AtomRateDelegate
 import com.fensanix.sdk.socket.transmitter.Transmitter
 import com.fensanix.sdk.support.async.Schedulers
 import com.squareup.moshi.Moshi
@@ -36,32 +37,31 @@ internal class RatingRepositoryImpl @Inject constructor(
         schedulers.io { storage.rateSettings = settings?.let { settingsAdapter.toJson(it) } }
     }
 
-    override fun request() = update { it.copy(requested = true) }
+    override fun request() {
+        update { it.copy(requested = true, rate = null, sent = false) }
+        storage.rateSent = false
+    }
 
     override fun setRate(rate: Int) = update { it.copy(rate = rate) }
 
     override fun send(comment: String?) {
         val rate = current.rate ?: return
         val body = if (comment.isNullOrBlank()) mapOf("rate" to rate) else mapOf("rate" to rate, "comment" to comment)
-        transmitter.sendMessage(SocketMessage(type = TYPE, data = rateAdapter.toJson(body)))
+        transmitter.sendMessage(SocketMessage(type = AtomRateDelegate.TYPE, data = rateAdapter.toJson(body)))
         update { it.copy(sent = true) }
-        schedulers.io { storage.rateSent = true }
+        storage.rateSent = true
     }
 
     override fun close() = update { it.copy(requested = false) }
 
     override fun clear() {
         update { RatingState(settings = it.settings) }
-        schedulers.io { storage.rateSent = false }
+        storage.rateSent = false
     }
 
     @Synchronized
     private fun update(change: (RatingState) -> RatingState) {
         current = change(current)
         state.postValue(current)
-    }
-
-    companion object {
-        const val TYPE = "atom/chat.rate"
     }
 }

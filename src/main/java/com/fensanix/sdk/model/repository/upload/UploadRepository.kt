@@ -21,15 +21,15 @@ internal interface UploadRepository {
 
     /**
      * What the config says: whether uploads are licensed. The media calls take the files host from
-     * storage, and a file's URL comes from its upload form, so [filesHost] is not kept.
+     * storage, and a file's URL comes from its upload form.
      */
-    fun setConfig(license: Boolean, filesHost: String)
+    fun setConfig(license: Boolean)
 
     /** Starts uploading [file] and returns its upload's id, or null (nothing sent) without the licence. */
     fun upload(file: JivoMediaFile): String?
 
-    /** Forgets the upload of [id]; one still running no longer reports. */
-    fun remove(id: String)
+    /** Forgets the upload of [id]; one still running no longer reports. False when it was not there. */
+    fun remove(id: String): Boolean
 
     fun clear()
 }

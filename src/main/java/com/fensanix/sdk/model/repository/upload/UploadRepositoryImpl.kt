@@ -30,7 +30,7 @@ internal class UploadRepositoryImpl @Inject constructor(
     override val uploads = MutableLiveData<List<Upload>>(emptyList())
     override val canUpload = MutableLiveData(false)
 
-    override fun setConfig(license: Boolean, filesHost: String) {
+    override fun setConfig(license: Boolean) {
         this.license = license
         canUpload.postValue(license)
     }
@@ -82,14 +82,15 @@ internal class UploadRepositoryImpl @Inject constructor(
     }
 
     /** Replaces the upload of [id] by what [change] makes of it; null drops it. */
-    private fun update(id: String, change: (Upload) -> Upload?) {
+    private fun update(id: String, change: (Upload) -> Upload?): Boolean {
         synchronized(list) {
             val index = list.indexOfFirst { it.id == id }
-            if (index < 0) return
+            if (index < 0) return false
             val changed = change(list[index])
             if (changed == null) list.removeAt(index) else list[index] = changed
         }
         publish()
+        return true
     }
 
     private fun publish() = uploads.postValue(synchronized(list) { list.toList() })

@@ -11,6 +11,7 @@ import com.fensanix.sdk.model.repository.profile.ProfileRepository
 import com.fensanix.sdk.model.repository.typing.TypingRepository
 import com.fensanix.sdk.model.storage.SharedStorage
 import com.fensanix.sdk.push.handler.PushMessageHandler
+import com.fensanix.sdk.push.handler.delegates.TextMessageDelegate
 import com.fensanix.sdk.socket.handler.SocketMessageDelegate
 import com.fensanix.sdk.socket.transmitter.Transmitter
 import javax.inject.Inject
@@ -49,11 +50,7 @@ internal abstract class UserMessageDelegate(
             historyRepository.ack(id)
         } else if ((id.toLongOrNull() ?: Long.MAX_VALUE) > (storage.lastReadId?.toLongOrNull() ?: -1)) {
             val name = agentRepository.getAgent(agentId)?.name.orEmpty()
-            handler.handle(PUSH_TYPE, mapOf("from" to name, "text" to data, "id" to id))
+            handler.handle(TextMessageDelegate.TYPE, mapOf("from" to name, "text" to data, "id" to id))
         }
-    }
-
-    private companion object {
-        const val PUSH_TYPE = "JV_MESSAGE"
     }
 }

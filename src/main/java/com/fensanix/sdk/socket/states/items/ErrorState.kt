@@ -23,6 +23,7 @@ internal class ErrorState @Inject constructor(
     private val connectionStateRepository: ConnectionStateRepository
 ) : ServiceState(stateContext) {
     private var retrying = false
+    private var attempt = 0
 
     override fun load() = reconnect(true)
 
@@ -43,7 +44,8 @@ internal class ErrorState @Inject constructor(
         service.messageLogger.logError("Socket service error: $reason")
         retrying = false
         connectionStateRepository.setState(ConnectionState.Error)
-        service.post(reconnectStrategy.nextDelay()) { if (service.state === this) reconnect(false) }
+        val scheduled = ++attempt
+        service.post(reconnectStrategy.nextDelay()) { if (service.state === this && attempt == scheduled) reconnect(false) }
     }
 
     override fun setConnected() = logImpossibleAction("setConnected")

@@ -22,7 +22,7 @@ internal class LoadConfigState @Inject constructor(
 
     override fun start() = logImpossibleAction("start")
 
-    override fun stop() = stateContext.changeState(StoppedState::class).stop()
+    override fun stop() = stateContext.changeState(InitialState::class).stop()
 
     override fun restart() = load()
 
