@@ -20,6 +20,9 @@ internal interface HistoryRepository {
 
     fun addMessage(message: HistoryMessage) = addMessages(listOf(message))
 
+    /** Whether the message of [id] comes after the last one read. */
+    fun isUnread(id: String): Boolean
+
     /** Marks the messages up to and including [id] as read. */
     fun ack(id: String)
 

@@ -36,6 +36,8 @@ internal class HistoryRepositoryImpl @Inject constructor(
         publish()
     }
 
+    override fun isUnread(id: String) = synchronized(byId) { (id.toLongOrNull() ?: Long.MAX_VALUE) > lastReadId }
+
     override fun ack(id: String) {
         val read = id.toLongOrNull() ?: return
         synchronized(byId) {
@@ -57,8 +59,6 @@ internal class HistoryRepositoryImpl @Inject constructor(
     private fun publish() = synchronized(byId) {
         val list = getMessages()
         messages.postValue(list)
-        unreadCount.postValue(list.count {
-            !profileRepository.isMe(it.from) && (it.id.toLongOrNull() ?: Long.MAX_VALUE) > lastReadId
-        })
+        unreadCount.postValue(list.count { !profileRepository.isMe(it.from) && isUnread(it.id) })
     }
 }

@@ -31,7 +31,7 @@ internal abstract class UserMessageDelegate(
     private val handler: PushMessageHandler,
     private val agentRepository: AgentRepository
 ) : SocketMessageDelegate {
-    /** Set after construction by the injector: not read before [handle]. */
+    /** Set after construction by the injector; what it holds the repositories read for this delegate. */
     @Inject
     lateinit var storage: SharedStorage
 
@@ -48,7 +48,7 @@ internal abstract class UserMessageDelegate(
         if (chatStateRepository.isVisible) {
             messageTransmitter.sendMessage(SocketMessage(type = AtomMessageAckDelegate.TYPE, data = id))
             historyRepository.ack(id)
-        } else if ((id.toLongOrNull() ?: Long.MAX_VALUE) > (storage.lastReadId?.toLongOrNull() ?: -1)) {
+        } else if (historyRepository.isUnread(id)) {
             val name = agentRepository.getAgent(agentId)?.name.orEmpty()
             handler.handle(TextMessageDelegate.TYPE, mapOf("from" to name, "text" to data, "id" to id))
         }
