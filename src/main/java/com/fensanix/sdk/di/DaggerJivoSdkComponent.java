@@ -814,8 +814,8 @@ public final class DaggerJivoSdkComponent {
       this.provideMessageObfuscatorProvider = SocketMessageHandlerModule_ProvideMessageObfuscatorFactory.create(socketMessageHandlerModuleParam, jivoSdkComponentImpl.provideParserProvider);
       // The handler takes the parent's parser too, the same provider that moshi() returns.
       this.provideSocketMessageHandlerProvider = c_2.a(SocketMessageHandlerModule_ProvideSocketMessageHandlerFactory.create(socketMessageHandlerModuleParam, mapOfStringAndSocketMessageDelegateProvider, provideFallbackDelegateProvider, jivoSdkComponentImpl.provideParserProvider, provideMessageObfuscatorProvider));
-      // The state context and service providers come only from WebSocketServiceModule. Almost
-      // every state receives them as its first two arguments.
+      // The state context and service providers come only from WebSocketServiceModule. Every
+      // state receives them as its first two arguments.
       this.provideServiceStateContextProvider = c_2.a(WebSocketServiceModule_ProvideServiceStateContextFactory.create(webSocketServiceModuleParam));
       this.provideServiceProvider = c_2.a(WebSocketServiceModule_ProvideServiceFactory.create(webSocketServiceModuleParam));
       this.sdkConfigUseCaseProvider = SdkConfigUseCase_Factory.create(jivoSdkComponentImpl.provideSchedulersProvider, jivoSdkComponentImpl.provideSharedStorageProvider, jivoSdkComponentImpl.provideSdkApiProvider, provideServiceProvider, jivoSdkComponentImpl.provideUploadRepositoryProvider, jivoSdkComponentImpl.provideRatingRepositoryProvider, jivoSdkComponentImpl.provideLoggerProvider);
@@ -828,7 +828,7 @@ public final class DaggerJivoSdkComponent {
       // The connecting state receives the parent's contact-info and push-token use cases plus the
       // custom-data use case assigned just above.
       this.connectingStateProvider = ConnectingState_Factory.create(provideServiceStateContextProvider, provideServiceProvider, defaultReconnectStrategyProvider, jivoSdkComponentImpl.provideConnectionStateRepositoryProvider, jivoSdkComponentImpl.provideAgentRepositoryProvider, jivoSdkComponentImpl.provideContactFormRepositoryProvider, jivoSdkComponentImpl.subscribePushTokenUseCaseProvider, jivoSdkComponentImpl.sendContactInfoUseCaseProvider, sendCustomDataUseCaseProvider);
-      this.connectedStateProvider = ConnectedState_Factory.create(provideServiceProvider, provideServiceProvider, jivoSdkComponentImpl.provideParserProvider, jivoSdkComponentImpl.provideConnectionStateRepositoryProvider, jivoSdkComponentImpl.provideAgentRepositoryProvider);
+      this.connectedStateProvider = ConnectedState_Factory.create(provideServiceStateContextProvider, provideServiceProvider, jivoSdkComponentImpl.provideParserProvider, jivoSdkComponentImpl.provideConnectionStateRepositoryProvider, jivoSdkComponentImpl.provideAgentRepositoryProvider);
       this.disconnectedStateProvider = DisconnectedState_Factory.create(provideServiceStateContextProvider, provideServiceProvider, defaultReconnectStrategyProvider, jivoSdkComponentImpl.provideConnectionStateRepositoryProvider);
       this.stoppedStateProvider = StoppedState_Factory.create(provideServiceStateContextProvider, provideServiceProvider, jivoSdkComponentImpl.provideSdkContextProvider);
       this.errorStateProvider = ErrorState_Factory.create(provideServiceStateContextProvider, provideServiceProvider, sdkConfigUseCaseProvider, defaultReconnectStrategyProvider, jivoSdkComponentImpl.provideConnectionStateRepositoryProvider);

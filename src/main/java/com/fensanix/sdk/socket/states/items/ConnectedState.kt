@@ -7,12 +7,13 @@ import com.fensanix.sdk.model.repository.connection.ConnectionStateRepository
 import com.fensanix.sdk.socket.JivoWebSocketService
 import com.fensanix.sdk.socket.states.DisconnectReason
 import com.fensanix.sdk.socket.states.ServiceState
+import com.fensanix.sdk.socket.states.ServiceStateContext
 import com.squareup.moshi.Moshi
 import javax.inject.Inject
 
 /** The socket is open: frames go out through it, and the transmitter is attached. */
 internal class ConnectedState @Inject constructor(
-    stateContext: JivoWebSocketService,
+    stateContext: ServiceStateContext,
     private val service: JivoWebSocketService,
     parser: Moshi,
     private val connectionStateRepository: ConnectionStateRepository,

@@ -7,6 +7,7 @@ import S8.d_2;
 import com.fensanix.sdk.model.repository.agent.AgentRepository;
 import com.fensanix.sdk.model.repository.connection.ConnectionStateRepository;
 import com.fensanix.sdk.socket.JivoWebSocketService;
+import com.fensanix.sdk.socket.states.ServiceStateContext;
 
 import ga.a_2;
 
@@ -38,9 +39,9 @@ public final class ConnectedState_Factory implements d_2 {
 
   @Override
   public ConnectedState get() {
-    // Both the state context and the service are cast to JivoWebSocketService. A provider that
-    // yields another type fails here with ClassCastException, not when the factory is constructed.
-    return newInstance((JivoWebSocketService) stateContextProvider.get(), (JivoWebSocketService) serviceProvider.get(), (Moshi) parserProvider.get(), (ConnectionStateRepository) connectionStateRepositoryProvider.get(), (AgentRepository) agentRepositoryProvider.get());
+    // A provider that yields another type fails here with ClassCastException, not when the factory
+    // is constructed.
+    return newInstance((ServiceStateContext) stateContextProvider.get(), (JivoWebSocketService) serviceProvider.get(), (Moshi) parserProvider.get(), (ConnectionStateRepository) connectionStateRepositoryProvider.get(), (AgentRepository) agentRepositoryProvider.get());
   }
 
   public static ConnectedState_Factory create(
@@ -52,10 +53,9 @@ public final class ConnectedState_Factory implements d_2 {
   }
 
   /**
-   * Parameter order must match the ConnectedState constructor. stateContext and service share a
-   * type, so swapping them still compiles.
+   * Parameter order must match the ConnectedState constructor.
    */
-  public static ConnectedState newInstance(JivoWebSocketService stateContext,
+  public static ConnectedState newInstance(ServiceStateContext stateContext,
       JivoWebSocketService service, Moshi parser,
       ConnectionStateRepository connectionStateRepository, AgentRepository agentRepository) {
     return new ConnectedState(stateContext, service, parser, connectionStateRepository, agentRepository);
