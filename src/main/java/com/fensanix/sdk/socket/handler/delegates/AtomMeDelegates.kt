@@ -20,7 +20,7 @@ import javax.inject.Provider
 internal class AtomMeIdDelegate @Inject constructor(
     private val profileRepository: ProfileRepository,
     private val subscribePushTokenUseCase: Provider<SubscribePushTokenUseCase>,
-    private val schedulers: Schedulers,
+    schedulers: Schedulers,
     private val sharedStorage: SharedStorage,
     private val deleteClientUseCase: DeleteClientUseCase
 ) : SocketMessageDelegate {
@@ -30,7 +30,7 @@ internal class AtomMeIdDelegate @Inject constructor(
         val stored = sharedStorage.clientId
         if (stored != null && stored != id) deleteClientUseCase.execute()
         profileRepository.setId(id)
-        schedulers.io { subscribePushTokenUseCase.get().execute() }
+        subscribePushTokenUseCase.get().execute()
     }
 
     companion object {
