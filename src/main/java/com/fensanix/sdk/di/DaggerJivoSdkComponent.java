@@ -2,11 +2,11 @@ package com.fensanix.sdk.di;
 
 import com.squareup.moshi.Moshi;
 
-import S8.c_2;
-import S8.f_2;
-import S8.g_2;
-import S8.h_2;
-import S8.i_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapFactory;
+import dagger.internal.MapProviderFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.SetFactory;
 
 import com.fensanix.sdk.api.PushApi;
 import com.fensanix.sdk.api.SdkApi;
@@ -175,7 +175,7 @@ import com.fensanix.sdk.ui.views.JivoChatButtonViewModel;
 import com.fensanix.sdk.ui.views.JivoChatButtonViewModel_Factory;
 import com.fensanix.sdk.ui.views.JivoChatButton_MembersInjector;
 
-import ga.a_2;
+import javax.inject.Provider;
 
 import java.util.Collections;
 import java.util.Map;
@@ -214,27 +214,27 @@ public final class DaggerJivoSdkComponent {
     }
 
     public Builder sdkModule(SdkModule sdkModule) {
-      this.sdkModule = (SdkModule) h_2.b(sdkModule);
+      this.sdkModule = (SdkModule) Preconditions.checkNotNull(sdkModule);
       return this;
     }
 
     public Builder parseModule(ParseModule parseModule) {
-      this.parseModule = (ParseModule) h_2.b(parseModule);
+      this.parseModule = (ParseModule) Preconditions.checkNotNull(parseModule);
       return this;
     }
 
     public Builder networkModule(NetworkModule networkModule) {
-      this.networkModule = (NetworkModule) h_2.b(networkModule);
+      this.networkModule = (NetworkModule) Preconditions.checkNotNull(networkModule);
       return this;
     }
 
     public Builder dbModule(DbModule dbModule) {
-      this.dbModule = (DbModule) h_2.b(dbModule);
+      this.dbModule = (DbModule) Preconditions.checkNotNull(dbModule);
       return this;
     }
 
     public Builder pushMessageHandlerModule(PushMessageHandlerModule pushMessageHandlerModule) {
-      this.pushMessageHandlerModule = (PushMessageHandlerModule) h_2.b(pushMessageHandlerModule);
+      this.pushMessageHandlerModule = (PushMessageHandlerModule) Preconditions.checkNotNull(pushMessageHandlerModule);
       return this;
     }
 
@@ -246,7 +246,7 @@ public final class DaggerJivoSdkComponent {
     public JivoSdkComponent build() {
       // SdkModule is the only module that build() never defaults, so the caller has to supply it
       // through sdkModule() before building.
-      h_2.a(sdkModule, SdkModule.class);
+      Preconditions.checkBuilderRequirement(sdkModule, SdkModule.class);
       // The other four modules fall back to new instances with their no-argument constructors, but
       // only when the caller did not set one.
       if (parseModule == null) {
@@ -285,117 +285,117 @@ public final class DaggerJivoSdkComponent {
      */
     private final JivoSdkComponentImpl jivoSdkComponentImpl = this;
 
-    private a_2 provideSdkContextProvider;
+    private Provider provideSdkContextProvider;
 
-    private a_2 provideSharedStorageProvider;
+    private Provider provideSharedStorageProvider;
 
-    private a_2 logsRepositoryImplProvider;
+    private Provider logsRepositoryImplProvider;
 
-    private a_2 provideLogsRepositoryProvider;
+    private Provider provideLogsRepositoryProvider;
 
-    private a_2 provideSchedulersProvider;
+    private Provider provideSchedulersProvider;
 
-    private a_2 debugLoggerProvider;
+    private Provider debugLoggerProvider;
 
-    private a_2 provideLoggerProvider;
+    private Provider provideLoggerProvider;
 
-    private a_2 provideOkHttpClientProvider;
+    private Provider provideOkHttpClientProvider;
 
-    private a_2 provideParserProvider;
+    private Provider provideParserProvider;
 
-    private a_2 provideConverterProvider;
+    private Provider provideConverterProvider;
 
-    private a_2 provideResponseFactoryProvider;
+    private Provider provideResponseFactoryProvider;
 
-    private a_2 provideCallAdapterProvider;
+    private Provider provideCallAdapterProvider;
 
-    private a_2 provideJivoRetrofitProvider;
+    private Provider provideJivoRetrofitProvider;
 
-    private a_2 provideTelemetryApiProvider;
+    private Provider provideTelemetryApiProvider;
 
-    private a_2 providePushApiProvider;
+    private Provider providePushApiProvider;
 
-    private a_2 profileRepositoryImplProvider;
+    private Provider profileRepositoryImplProvider;
 
-    private a_2 provideProfileRepositoryProvider;
+    private Provider provideProfileRepositoryProvider;
 
-    private a_2 subscribePushTokenUseCaseProvider;
+    private Provider subscribePushTokenUseCaseProvider;
 
-    private a_2 unsubscribePushTokenUseCaseProvider;
+    private Provider unsubscribePushTokenUseCaseProvider;
 
-    private a_2 provideSdkApiProvider;
+    private Provider provideSdkApiProvider;
 
-    private a_2 historyRepositoryImplProvider;
+    private Provider historyRepositoryImplProvider;
 
-    private a_2 provideHistoryRepositoryProvider;
+    private Provider provideHistoryRepositoryProvider;
 
-    private a_2 provideSdkDbProvider;
+    private Provider provideSdkDbProvider;
 
-    private a_2 agentRepositoryImplProvider;
+    private Provider agentRepositoryImplProvider;
 
-    private a_2 provideAgentRepositoryProvider;
+    private Provider provideAgentRepositoryProvider;
 
-    private a_2 chatStateRepositoryImplProvider;
+    private Provider chatStateRepositoryImplProvider;
 
-    private a_2 provideChatStateRepositoryProvider;
+    private Provider provideChatStateRepositoryProvider;
 
-    private a_2 paginationRepositoryImplProvider;
+    private Provider paginationRepositoryImplProvider;
 
-    private a_2 providePaginationRepositoryProvider;
+    private Provider providePaginationRepositoryProvider;
 
-    private a_2 sendMessageRepositoryImplProvider;
+    private Provider sendMessageRepositoryImplProvider;
 
-    private a_2 provideSendMessageRepositoryProvider;
+    private Provider provideSendMessageRepositoryProvider;
 
-    private a_2 typingRepositoryImplProvider;
+    private Provider typingRepositoryImplProvider;
 
-    private a_2 provideTypingRepositoryProvider;
+    private Provider provideTypingRepositoryProvider;
 
-    private a_2 provideMediaApiProvider;
+    private Provider provideMediaApiProvider;
 
-    private a_2 uploadRepositoryImplProvider;
+    private Provider uploadRepositoryImplProvider;
 
-    private a_2 provideUploadRepositoryProvider;
+    private Provider provideUploadRepositoryProvider;
 
-    private a_2 pendingRepositoryImplProvider;
+    private Provider pendingRepositoryImplProvider;
 
-    private a_2 providePendingRepositoryProvider;
+    private Provider providePendingRepositoryProvider;
 
-    private a_2 provideTransmitterProvider;
+    private Provider provideTransmitterProvider;
 
-    private a_2 sendContactInfoUseCaseProvider;
+    private Provider sendContactInfoUseCaseProvider;
 
-    private a_2 contactFormRepositoryImplProvider;
+    private Provider contactFormRepositoryImplProvider;
 
-    private a_2 provideContactFormRepositoryProvider;
+    private Provider provideContactFormRepositoryProvider;
 
-    private a_2 ratingRepositoryImplProvider;
+    private Provider ratingRepositoryImplProvider;
 
-    private a_2 provideRatingRepositoryProvider;
+    private Provider provideRatingRepositoryProvider;
 
-    private a_2 clearUseCaseProvider;
+    private Provider clearUseCaseProvider;
 
-    private a_2 jivoChatButtonViewModelProvider;
+    private Provider jivoChatButtonViewModelProvider;
 
-    private a_2 historyUseCaseProvider;
+    private Provider historyUseCaseProvider;
 
-    private a_2 textMessageDelegateProvider;
+    private Provider textMessageDelegateProvider;
 
-    private a_2 mapOfStringAndPushMessageDelegateProvider;
+    private Provider mapOfStringAndPushMessageDelegateProvider;
 
-    private a_2 providePushMessageHandlerProvider;
+    private Provider providePushMessageHandlerProvider;
 
-    private a_2 unsupportedRepositoryImplProvider;
+    private Provider unsupportedRepositoryImplProvider;
 
-    private a_2 provideUnsupportedRepositoryProvider;
+    private Provider provideUnsupportedRepositoryProvider;
 
-    private a_2 provideConnectionStateRepositoryProvider;
+    private Provider provideConnectionStateRepositoryProvider;
 
-    private a_2 mediaRepositoryImplProvider;
+    private Provider mediaRepositoryImplProvider;
 
-    private a_2 provideMediaRepositoryProvider;
+    private Provider provideMediaRepositoryProvider;
 
-    private a_2 provideMarkwonProvider;
+    private Provider provideMarkwonProvider;
 
     private JivoSdkComponentImpl(SdkModule sdkModuleParam, ParseModule parseModuleParam,
         NetworkModule networkModuleParam, DbModule dbModuleParam,
@@ -502,22 +502,22 @@ public final class DaggerJivoSdkComponent {
      * and how often, get() runs.
      */
     @Override
-    public a_2 historyUseCase() {
+    public Provider historyUseCase() {
       return historyUseCaseProvider;
     }
 
     @Override
-    public a_2 clearUseCaseProvider() {
+    public Provider clearUseCaseProvider() {
       return clearUseCaseProvider;
     }
 
     @Override
-    public a_2 subscribePushTokenUseCaseProvider() {
+    public Provider subscribePushTokenUseCaseProvider() {
       return subscribePushTokenUseCaseProvider;
     }
 
     @Override
-    public a_2 unsubscribePushTokenUseCaseProvider() {
+    public Provider unsubscribePushTokenUseCaseProvider() {
       return unsubscribePushTokenUseCaseProvider;
     }
 
@@ -536,7 +536,7 @@ public final class DaggerJivoSdkComponent {
      */
     @Override
     public JivoChatComponent chatComponent(JivoChatFragmentModule module) {
-      h_2.b(module);
+      Preconditions.checkNotNull(module);
       return new JivoChatComponentImpl(jivoSdkComponentImpl, module);
     }
 
@@ -548,9 +548,9 @@ public final class DaggerJivoSdkComponent {
     @Override
     public WebSocketServiceComponent serviceComponent(WebSocketServiceModule webSocketServiceModule,
         StateModule stateModule, SocketMessageHandlerModule socketMessageHandlerModule) {
-      h_2.b(webSocketServiceModule);
-      h_2.b(stateModule);
-      h_2.b(socketMessageHandlerModule);
+      Preconditions.checkNotNull(webSocketServiceModule);
+      Preconditions.checkNotNull(stateModule);
+      Preconditions.checkNotNull(socketMessageHandlerModule);
       return new WebSocketServiceComponentImpl(jivoSdkComponentImpl, webSocketServiceModule, stateModule, socketMessageHandlerModule);
     }
 
@@ -565,68 +565,68 @@ public final class DaggerJivoSdkComponent {
         final DbModule dbModuleParam, final PushMessageHandlerModule pushMessageHandlerModuleParam) {
       // SdkContext, SharedStorage and Schedulers are assigned first because most of the later
       // factories take one or more of them.
-      this.provideSdkContextProvider = c_2.a(SdkModule_ProvideSdkContextFactory.create(sdkModuleParam));
-      this.provideSharedStorageProvider = c_2.a(SdkModule_ProvideSharedStorageFactory.create(sdkModuleParam));
-      this.provideSchedulersProvider = c_2.a(SdkModule_ProvideSchedulersFactory.create(sdkModuleParam));
+      this.provideSdkContextProvider = DoubleCheck.provider(SdkModule_ProvideSdkContextFactory.create(sdkModuleParam));
+      this.provideSharedStorageProvider = DoubleCheck.provider(SdkModule_ProvideSharedStorageFactory.create(sdkModuleParam));
+      this.provideSchedulersProvider = DoubleCheck.provider(SdkModule_ProvideSchedulersFactory.create(sdkModuleParam));
       // The logs repository is built before the logger: DebugLogger takes the logs repository, and
       // the logger factory takes DebugLogger.
       this.logsRepositoryImplProvider = LogsRepositoryImpl_Factory.create(provideSchedulersProvider);
-      this.provideLogsRepositoryProvider = c_2.a(logsRepositoryImplProvider);
+      this.provideLogsRepositoryProvider = DoubleCheck.provider(logsRepositoryImplProvider);
       this.debugLoggerProvider = DebugLogger_Factory.create(provideLogsRepositoryProvider);
       // The logger provider is created before the OkHttp client because the client factory takes
       // it as an argument.
-      this.provideLoggerProvider = c_2.a(SdkModule_ProvideLoggerFactory.create(sdkModuleParam, debugLoggerProvider));
-      this.provideOkHttpClientProvider = c_2.a(NetworkModule_ProvideOkHttpClientFactory.create(networkModuleParam, provideSdkContextProvider, provideSharedStorageProvider, provideLoggerProvider));
+      this.provideLoggerProvider = DoubleCheck.provider(SdkModule_ProvideLoggerFactory.create(sdkModuleParam, debugLoggerProvider));
+      this.provideOkHttpClientProvider = DoubleCheck.provider(NetworkModule_ProvideOkHttpClientFactory.create(networkModuleParam, provideSdkContextProvider, provideSharedStorageProvider, provideLoggerProvider));
       // The parser provider must exist before the converter, response factory, pending, contact
       // and rating repositories, and the socket message handler, all of which receive it.
-      this.provideParserProvider = c_2.a(ParseModule_ProvideParserFactory.create(parseModuleParam));
-      // The converter, response factory and call adapter are not wrapped in c_2.a. They are passed
+      this.provideParserProvider = DoubleCheck.provider(ParseModule_ProvideParserFactory.create(parseModuleParam));
+      // The converter, response factory and call adapter are not wrapped in DoubleCheck.provider. They are passed
       // only into the Retrofit factory, which is wrapped.
       this.provideConverterProvider = NetworkModule_ProvideConverterFactory.create(networkModuleParam, provideParserProvider);
       this.provideResponseFactoryProvider = NetworkModule_ProvideResponseFactoryFactory.create(networkModuleParam, provideParserProvider);
       this.provideCallAdapterProvider = NetworkModule_ProvideCallAdapterFactory.create(networkModuleParam, provideSchedulersProvider, provideResponseFactoryProvider);
       // TelemetryApi, PushApi, SdkApi and the media API are all created from this one Retrofit
       // provider. They share its client, converter and call adapter.
-      this.provideJivoRetrofitProvider = c_2.a(NetworkModule_ProvideJivoRetrofitFactory.create(networkModuleParam, provideOkHttpClientProvider, provideConverterProvider, provideCallAdapterProvider));
-      this.provideTelemetryApiProvider = c_2.a(NetworkModule_ProvideTelemetryApiFactory.create(networkModuleParam, provideJivoRetrofitProvider));
-      this.providePushApiProvider = c_2.a(NetworkModule_ProvidePushApiFactory.create(networkModuleParam, provideJivoRetrofitProvider));
+      this.provideJivoRetrofitProvider = DoubleCheck.provider(NetworkModule_ProvideJivoRetrofitFactory.create(networkModuleParam, provideOkHttpClientProvider, provideConverterProvider, provideCallAdapterProvider));
+      this.provideTelemetryApiProvider = DoubleCheck.provider(NetworkModule_ProvideTelemetryApiFactory.create(networkModuleParam, provideJivoRetrofitProvider));
+      this.providePushApiProvider = DoubleCheck.provider(NetworkModule_ProvidePushApiFactory.create(networkModuleParam, provideJivoRetrofitProvider));
       // ProfileRepository has to exist before the push token use cases, HistoryRepository and
       // SendMessageRepository, which all receive it.
       this.profileRepositoryImplProvider = ProfileRepositoryImpl_Factory.create(provideSchedulersProvider, provideSharedStorageProvider);
-      this.provideProfileRepositoryProvider = c_2.a(profileRepositoryImplProvider);
+      this.provideProfileRepositoryProvider = DoubleCheck.provider(profileRepositoryImplProvider);
       this.subscribePushTokenUseCaseProvider = SubscribePushTokenUseCase_Factory.create(provideSchedulersProvider, provideSharedStorageProvider, providePushApiProvider, provideProfileRepositoryProvider);
       this.unsubscribePushTokenUseCaseProvider = UnsubscribePushTokenUseCase_Factory.create(provideSchedulersProvider, provideSharedStorageProvider, providePushApiProvider, provideProfileRepositoryProvider);
-      this.provideSdkApiProvider = c_2.a(NetworkModule_ProvideSdkApiFactory.create(networkModuleParam, provideJivoRetrofitProvider));
+      this.provideSdkApiProvider = DoubleCheck.provider(NetworkModule_ProvideSdkApiFactory.create(networkModuleParam, provideJivoRetrofitProvider));
       // HistoryRepository depends on ProfileRepository, so it cannot be moved above that provider.
       this.historyRepositoryImplProvider = HistoryRepositoryImpl_Factory.create(provideSchedulersProvider, provideSharedStorageProvider, provideProfileRepositoryProvider);
-      this.provideHistoryRepositoryProvider = c_2.a(historyRepositoryImplProvider);
+      this.provideHistoryRepositoryProvider = DoubleCheck.provider(historyRepositoryImplProvider);
       // The database provider takes only DbModule and SdkContext. The agent repository is its only
       // user in this component.
-      this.provideSdkDbProvider = c_2.a(DbModule_ProvideSdkDbFactory.create(dbModuleParam, provideSdkContextProvider));
+      this.provideSdkDbProvider = DoubleCheck.provider(DbModule_ProvideSdkDbFactory.create(dbModuleParam, provideSdkContextProvider));
       this.agentRepositoryImplProvider = AgentRepositoryImpl_Factory.create(provideSchedulersProvider, provideSdkDbProvider);
-      this.provideAgentRepositoryProvider = c_2.a(agentRepositoryImplProvider);
+      this.provideAgentRepositoryProvider = DoubleCheck.provider(agentRepositoryImplProvider);
       this.chatStateRepositoryImplProvider = ChatStateRepositoryImpl_Factory.create(provideSharedStorageProvider, provideSchedulersProvider);
-      this.provideChatStateRepositoryProvider = c_2.a(chatStateRepositoryImplProvider);
+      this.provideChatStateRepositoryProvider = DoubleCheck.provider(chatStateRepositoryImplProvider);
       this.paginationRepositoryImplProvider = PaginationRepositoryImpl_Factory.create(provideSchedulersProvider);
-      this.providePaginationRepositoryProvider = c_2.a(paginationRepositoryImplProvider);
+      this.providePaginationRepositoryProvider = DoubleCheck.provider(paginationRepositoryImplProvider);
       this.sendMessageRepositoryImplProvider = SendMessageRepositoryImpl_Factory.create(provideSchedulersProvider, provideProfileRepositoryProvider, provideHistoryRepositoryProvider);
-      this.provideSendMessageRepositoryProvider = c_2.a(sendMessageRepositoryImplProvider);
+      this.provideSendMessageRepositoryProvider = DoubleCheck.provider(sendMessageRepositoryImplProvider);
       this.typingRepositoryImplProvider = TypingRepositoryImpl_Factory.create(provideSchedulersProvider);
-      this.provideTypingRepositoryProvider = c_2.a(typingRepositoryImplProvider);
-      this.provideMediaApiProvider = c_2.a(NetworkModule_ProvideMediaApiFactory.create(networkModuleParam, provideJivoRetrofitProvider));
+      this.provideTypingRepositoryProvider = DoubleCheck.provider(typingRepositoryImplProvider);
+      this.provideMediaApiProvider = DoubleCheck.provider(NetworkModule_ProvideMediaApiFactory.create(networkModuleParam, provideJivoRetrofitProvider));
       this.uploadRepositoryImplProvider = UploadRepositoryImpl_Factory.create(provideSdkContextProvider, provideSchedulersProvider, provideMediaApiProvider, provideSharedStorageProvider);
-      this.provideUploadRepositoryProvider = c_2.a(uploadRepositoryImplProvider);
+      this.provideUploadRepositoryProvider = DoubleCheck.provider(uploadRepositoryImplProvider);
       this.pendingRepositoryImplProvider = PendingRepositoryImpl_Factory.create(provideSchedulersProvider, provideSharedStorageProvider, provideParserProvider);
-      this.providePendingRepositoryProvider = c_2.a(pendingRepositoryImplProvider);
+      this.providePendingRepositoryProvider = DoubleCheck.provider(pendingRepositoryImplProvider);
       // DefaultTransmitter's factory is handed to SdkModule, which returns the transmitter
       // provider. The contact, rating, history and text delegates, and the service injection, all
       // receive this same provider.
-      this.provideTransmitterProvider = c_2.a(SdkModule_ProvideTransmitterFactory.create(sdkModuleParam, DefaultTransmitter_Factory.create()));
+      this.provideTransmitterProvider = DoubleCheck.provider(SdkModule_ProvideTransmitterFactory.create(sdkModuleParam, DefaultTransmitter_Factory.create()));
       this.sendContactInfoUseCaseProvider = SendContactInfoUseCase_Factory.create(provideSharedStorageProvider, provideTransmitterProvider, provideParserProvider);
       this.contactFormRepositoryImplProvider = ContactFormRepositoryImpl_Factory.create(provideSchedulersProvider, provideSharedStorageProvider, provideParserProvider, sendContactInfoUseCaseProvider);
-      this.provideContactFormRepositoryProvider = c_2.a(contactFormRepositoryImplProvider);
+      this.provideContactFormRepositoryProvider = DoubleCheck.provider(contactFormRepositoryImplProvider);
       this.ratingRepositoryImplProvider = RatingRepositoryImpl_Factory.create(provideSchedulersProvider, provideSharedStorageProvider, provideTransmitterProvider, provideParserProvider);
-      this.provideRatingRepositoryProvider = c_2.a(ratingRepositoryImplProvider);
+      this.provideRatingRepositoryProvider = DoubleCheck.provider(ratingRepositoryImplProvider);
       // ClearUseCase receives the same twelve repository providers, in the same order, as
       // DeleteClientUseCase in the service subcomponent. A repository that must be reset needs to
       // be added to both.
@@ -637,19 +637,19 @@ public final class DaggerJivoSdkComponent {
       this.textMessageDelegateProvider = TextMessageDelegate_Factory.create(provideSdkContextProvider, provideSchedulersProvider);
       // Push delegate map with one entry; the 1 matches the single .c entry. The key must stay
       // equal to the one in mapOfStringAndPushMessageDelegate().
-      this.mapOfStringAndPushMessageDelegateProvider = f_2.b(1).c("JV_MESSAGE", textMessageDelegateProvider).b();
+      this.mapOfStringAndPushMessageDelegateProvider = MapFactory.builder(1).put("JV_MESSAGE", textMessageDelegateProvider).build();
       // This provider is not used by remoteMessageHandler(). It is passed to every socket content
       // delegate in WebSocketServiceComponentImpl.
       this.providePushMessageHandlerProvider = PushMessageHandlerModule_ProvidePushMessageHandlerFactory.create(pushMessageHandlerModuleParam, mapOfStringAndPushMessageDelegateProvider);
       this.unsupportedRepositoryImplProvider = UnsupportedRepositoryImpl_Factory.create(provideSchedulersProvider);
-      this.provideUnsupportedRepositoryProvider = c_2.a(unsupportedRepositoryImplProvider);
+      this.provideUnsupportedRepositoryProvider = DoubleCheck.provider(unsupportedRepositoryImplProvider);
       // The connection state provider takes no dependencies. The same provider is passed to the
       // initial, connecting, connected, disconnected and error states and to JivoChatViewModel.
-      this.provideConnectionStateRepositoryProvider = c_2.a(ConnectionStateRepositoryImpl_Factory.create());
+      this.provideConnectionStateRepositoryProvider = DoubleCheck.provider(ConnectionStateRepositoryImpl_Factory.create());
       this.mediaRepositoryImplProvider = MediaRepositoryImpl_Factory.create(provideMediaApiProvider, provideSchedulersProvider);
-      this.provideMediaRepositoryProvider = c_2.a(mediaRepositoryImplProvider);
+      this.provideMediaRepositoryProvider = DoubleCheck.provider(mediaRepositoryImplProvider);
       // Markwon is read only by the agent text delegate in the chat subcomponent.
-      this.provideMarkwonProvider = c_2.a(SdkModule_ProvideMarkwonFactory.create(sdkModuleParam));
+      this.provideMarkwonProvider = DoubleCheck.provider(SdkModule_ProvideMarkwonFactory.create(sdkModuleParam));
     }
   }
 
@@ -665,90 +665,90 @@ public final class DaggerJivoSdkComponent {
      */
     private final WebSocketServiceComponentImpl webSocketServiceComponentImpl = this;
 
-    private a_2 atomUserTypingDelegateProvider;
+    private Provider atomUserTypingDelegateProvider;
 
-    private a_2 atomUserNameDelegateProvider;
+    private Provider atomUserNameDelegateProvider;
 
-    private a_2 atomUserDelegateProvider;
+    private Provider atomUserDelegateProvider;
 
-    private a_2 atomUserTitleDelegateProvider;
+    private Provider atomUserTitleDelegateProvider;
 
-    private a_2 atomUserPhotoDelegateProvider;
+    private Provider atomUserPhotoDelegateProvider;
 
-    private a_2 atomMessageIdDelegateProvider;
+    private Provider atomMessageIdDelegateProvider;
 
-    private a_2 atomMessageAckDelegateProvider;
+    private Provider atomMessageAckDelegateProvider;
 
-    private a_2 atomMeUrlPathDelegateProvider;
+    private Provider atomMeUrlPathDelegateProvider;
 
-    private a_2 statusMeUrlPathDelegateProvider;
+    private Provider statusMeUrlPathDelegateProvider;
 
-    private a_2 atomMeHistoryDelegateProvider;
+    private Provider atomMeHistoryDelegateProvider;
 
-    private a_2 atomRateDelegateProvider;
+    private Provider atomRateDelegateProvider;
 
-    private a_2 deleteClientUseCaseProvider;
+    private Provider deleteClientUseCaseProvider;
 
-    private a_2 atomMeIdDelegateProvider;
+    private Provider atomMeIdDelegateProvider;
 
-    private a_2 textPlainDelegateProvider;
+    private Provider textPlainDelegateProvider;
 
-    private a_2 imageUniversalDelegateProvider;
+    private Provider imageUniversalDelegateProvider;
 
-    private a_2 imageJpegDelegateProvider;
+    private Provider imageJpegDelegateProvider;
 
-    private a_2 imagePngDelegateProvider;
+    private Provider imagePngDelegateProvider;
 
-    private a_2 imageGifDelegateProvider;
+    private Provider imageGifDelegateProvider;
 
-    private a_2 videoUniversalDelegateProvider;
+    private Provider videoUniversalDelegateProvider;
 
-    private a_2 videoMp4DelegateProvider;
+    private Provider videoMp4DelegateProvider;
 
-    private a_2 audioMpegDelegateProvider;
-    private a_2 audioUniversalDelegateProvider;
+    private Provider audioMpegDelegateProvider;
+    private Provider audioUniversalDelegateProvider;
 
-    private a_2 documentUniversalDelegateProvider;
+    private Provider documentUniversalDelegateProvider;
 
-    private a_2 documentZipDelegateProvider;
+    private Provider documentZipDelegateProvider;
 
-    private a_2 mapOfStringAndSocketMessageDelegateProvider;
+    private Provider mapOfStringAndSocketMessageDelegateProvider;
 
-    private a_2 provideFallbackDelegateProvider;
+    private Provider provideFallbackDelegateProvider;
 
-    private a_2 provideMessageObfuscatorProvider;
+    private Provider provideMessageObfuscatorProvider;
 
-    private a_2 provideSocketMessageHandlerProvider;
+    private Provider provideSocketMessageHandlerProvider;
 
-    private a_2 provideServiceStateContextProvider;
+    private Provider provideServiceStateContextProvider;
 
-    private a_2 provideServiceProvider;
+    private Provider provideServiceProvider;
 
-    private a_2 sdkConfigUseCaseProvider;
+    private Provider sdkConfigUseCaseProvider;
 
-    private a_2 loadConfigStateProvider;
+    private Provider loadConfigStateProvider;
 
-    private a_2 initialStateProvider;
+    private Provider initialStateProvider;
 
-    private a_2 defaultReconnectStrategyProvider;
+    private Provider defaultReconnectStrategyProvider;
 
-    private a_2 sendCustomDataUseCaseProvider;
+    private Provider sendCustomDataUseCaseProvider;
 
-    private a_2 connectingStateProvider;
+    private Provider connectingStateProvider;
 
-    private a_2 connectedStateProvider;
+    private Provider connectedStateProvider;
 
-    private a_2 disconnectedStateProvider;
+    private Provider disconnectedStateProvider;
 
-    private a_2 stoppedStateProvider;
+    private Provider stoppedStateProvider;
 
-    private a_2 errorStateProvider;
+    private Provider errorStateProvider;
 
-    private a_2 mapOfClassOfAndProviderOfServiceStateProvider;
+    private Provider mapOfClassOfAndProviderOfServiceStateProvider;
 
-    private a_2 provideServiceStateFactoryProvider;
+    private Provider provideServiceStateFactoryProvider;
 
-    private a_2 defaultSocketEndpointProvider;
+    private Provider defaultSocketEndpointProvider;
 
     /**
      * The parent reference is stored before initialize() runs, because initialize() reads the
@@ -809,21 +809,21 @@ public final class DaggerJivoSdkComponent {
       this.documentUniversalDelegateProvider = DocumentUniversalDelegate_Factory.create(jivoSdkComponentImpl.provideChatStateRepositoryProvider, jivoSdkComponentImpl.provideProfileRepositoryProvider, jivoSdkComponentImpl.provideHistoryRepositoryProvider, jivoSdkComponentImpl.providePaginationRepositoryProvider, jivoSdkComponentImpl.provideTypingRepositoryProvider, jivoSdkComponentImpl.provideTransmitterProvider, jivoSdkComponentImpl.providePushMessageHandlerProvider, jivoSdkComponentImpl.provideAgentRepositoryProvider, jivoSdkComponentImpl.provideSharedStorageProvider);
       this.documentZipDelegateProvider = DocumentZipDelegate_Factory.create(jivoSdkComponentImpl.provideChatStateRepositoryProvider, jivoSdkComponentImpl.provideProfileRepositoryProvider, jivoSdkComponentImpl.provideHistoryRepositoryProvider, jivoSdkComponentImpl.providePaginationRepositoryProvider, jivoSdkComponentImpl.provideTypingRepositoryProvider, jivoSdkComponentImpl.provideTransmitterProvider, jivoSdkComponentImpl.providePushMessageHandlerProvider, jivoSdkComponentImpl.provideAgentRepositoryProvider, jivoSdkComponentImpl.provideSharedStorageProvider);
       // Socket message delegates keyed by incoming message type
-      this.mapOfStringAndSocketMessageDelegateProvider = f_2.b(23).c("atom/me.id", atomMeIdDelegateProvider).c("atom/me.url.path", atomMeUrlPathDelegateProvider).c("status/me.url.path", statusMeUrlPathDelegateProvider).c("atom/me.history", atomMeHistoryDelegateProvider).c("atom/user", atomUserDelegateProvider).c("atom/user.name", atomUserNameDelegateProvider).c("atom/user.title", atomUserTitleDelegateProvider).c("atom/user.photo", atomUserPhotoDelegateProvider).c("atom/user.typing", atomUserTypingDelegateProvider).c("atom/message.id", atomMessageIdDelegateProvider).c("atom/message.ack", atomMessageAckDelegateProvider).c("text/plain", textPlainDelegateProvider).c("image/*", imageUniversalDelegateProvider).c("image/jpeg", imageJpegDelegateProvider).c("image/png", imagePngDelegateProvider).c("image/gif", imageGifDelegateProvider).c("video/*", videoUniversalDelegateProvider).c("video/mp4", videoMp4DelegateProvider).c("audio/mpeg", audioMpegDelegateProvider).c("audio/*", audioUniversalDelegateProvider).c("application/*", documentUniversalDelegateProvider).c("application/zip", documentZipDelegateProvider).c("atom/chat.rate", atomRateDelegateProvider).b();
-      this.provideFallbackDelegateProvider = c_2.a(SocketMessageHandlerModule_ProvideFallbackDelegateFactory.create(socketMessageHandlerModuleParam, jivoSdkComponentImpl.provideUnsupportedRepositoryProvider));
+      this.mapOfStringAndSocketMessageDelegateProvider = MapFactory.builder(23).put("atom/me.id", atomMeIdDelegateProvider).put("atom/me.url.path", atomMeUrlPathDelegateProvider).put("status/me.url.path", statusMeUrlPathDelegateProvider).put("atom/me.history", atomMeHistoryDelegateProvider).put("atom/user", atomUserDelegateProvider).put("atom/user.name", atomUserNameDelegateProvider).put("atom/user.title", atomUserTitleDelegateProvider).put("atom/user.photo", atomUserPhotoDelegateProvider).put("atom/user.typing", atomUserTypingDelegateProvider).put("atom/message.id", atomMessageIdDelegateProvider).put("atom/message.ack", atomMessageAckDelegateProvider).put("text/plain", textPlainDelegateProvider).put("image/*", imageUniversalDelegateProvider).put("image/jpeg", imageJpegDelegateProvider).put("image/png", imagePngDelegateProvider).put("image/gif", imageGifDelegateProvider).put("video/*", videoUniversalDelegateProvider).put("video/mp4", videoMp4DelegateProvider).put("audio/mpeg", audioMpegDelegateProvider).put("audio/*", audioUniversalDelegateProvider).put("application/*", documentUniversalDelegateProvider).put("application/zip", documentZipDelegateProvider).put("atom/chat.rate", atomRateDelegateProvider).build();
+      this.provideFallbackDelegateProvider = DoubleCheck.provider(SocketMessageHandlerModule_ProvideFallbackDelegateFactory.create(socketMessageHandlerModuleParam, jivoSdkComponentImpl.provideUnsupportedRepositoryProvider));
       this.provideMessageObfuscatorProvider = SocketMessageHandlerModule_ProvideMessageObfuscatorFactory.create(socketMessageHandlerModuleParam, jivoSdkComponentImpl.provideParserProvider);
       // The handler takes the parent's parser too, the same provider that moshi() returns.
-      this.provideSocketMessageHandlerProvider = c_2.a(SocketMessageHandlerModule_ProvideSocketMessageHandlerFactory.create(socketMessageHandlerModuleParam, mapOfStringAndSocketMessageDelegateProvider, provideFallbackDelegateProvider, jivoSdkComponentImpl.provideParserProvider, provideMessageObfuscatorProvider));
+      this.provideSocketMessageHandlerProvider = DoubleCheck.provider(SocketMessageHandlerModule_ProvideSocketMessageHandlerFactory.create(socketMessageHandlerModuleParam, mapOfStringAndSocketMessageDelegateProvider, provideFallbackDelegateProvider, jivoSdkComponentImpl.provideParserProvider, provideMessageObfuscatorProvider));
       // The state context and service providers come only from WebSocketServiceModule. Every
       // state receives them as its first two arguments.
-      this.provideServiceStateContextProvider = c_2.a(WebSocketServiceModule_ProvideServiceStateContextFactory.create(webSocketServiceModuleParam));
-      this.provideServiceProvider = c_2.a(WebSocketServiceModule_ProvideServiceFactory.create(webSocketServiceModuleParam));
+      this.provideServiceStateContextProvider = DoubleCheck.provider(WebSocketServiceModule_ProvideServiceStateContextFactory.create(webSocketServiceModuleParam));
+      this.provideServiceProvider = DoubleCheck.provider(WebSocketServiceModule_ProvideServiceFactory.create(webSocketServiceModuleParam));
       this.sdkConfigUseCaseProvider = SdkConfigUseCase_Factory.create(jivoSdkComponentImpl.provideSchedulersProvider, jivoSdkComponentImpl.provideSharedStorageProvider, jivoSdkComponentImpl.provideSdkApiProvider, provideServiceProvider, jivoSdkComponentImpl.provideUploadRepositoryProvider, jivoSdkComponentImpl.provideRatingRepositoryProvider, jivoSdkComponentImpl.provideLoggerProvider);
       this.loadConfigStateProvider = LoadConfigState_Factory.create(provideServiceStateContextProvider, provideServiceProvider, sdkConfigUseCaseProvider);
       this.initialStateProvider = InitialState_Factory.create(provideServiceStateContextProvider, provideServiceProvider, jivoSdkComponentImpl.provideConnectionStateRepositoryProvider, sdkConfigUseCaseProvider);
       // The connecting, disconnected and error states all receive this one reconnect strategy
       // provider.
-      this.defaultReconnectStrategyProvider = c_2.a(DefaultReconnectStrategy_Factory.create());
+      this.defaultReconnectStrategyProvider = DoubleCheck.provider(DefaultReconnectStrategy_Factory.create());
       this.sendCustomDataUseCaseProvider = SendCustomDataUseCase_Factory.create(jivoSdkComponentImpl.provideSharedStorageProvider, jivoSdkComponentImpl.provideTransmitterProvider);
       // The connecting state receives the parent's contact-info and push-token use cases plus the
       // custom-data use case assigned just above.
@@ -833,11 +833,11 @@ public final class DaggerJivoSdkComponent {
       this.stoppedStateProvider = StoppedState_Factory.create(provideServiceStateContextProvider, provideServiceProvider, jivoSdkComponentImpl.provideSdkContextProvider);
       this.errorStateProvider = ErrorState_Factory.create(provideServiceStateContextProvider, provideServiceProvider, sdkConfigUseCaseProvider, defaultReconnectStrategyProvider, jivoSdkComponentImpl.provideConnectionStateRepositoryProvider);
       // Service state providers keyed by state class
-      this.mapOfClassOfAndProviderOfServiceStateProvider = g_2.b(7).c(LoadConfigState.class, loadConfigStateProvider).c(InitialState.class, initialStateProvider).c(ConnectingState.class, connectingStateProvider).c(ConnectedState.class, connectedStateProvider).c(DisconnectedState.class, disconnectedStateProvider).c(StoppedState.class, stoppedStateProvider).c(ErrorState.class, errorStateProvider).b();
-      // The state map above holds seven entries, one per state class. g_2.b(7) matches that count,
+      this.mapOfClassOfAndProviderOfServiceStateProvider = MapProviderFactory.builder(7).put(LoadConfigState.class, loadConfigStateProvider).put(InitialState.class, initialStateProvider).put(ConnectingState.class, connectingStateProvider).put(ConnectedState.class, connectedStateProvider).put(DisconnectedState.class, disconnectedStateProvider).put(StoppedState.class, stoppedStateProvider).put(ErrorState.class, errorStateProvider).build();
+      // The state map above holds seven entries, one per state class. MapProviderFactory.builder(7) matches that count,
       // so a new state class needs both a new entry and a larger count. The map must be complete
       // before this line, because it is passed in here.
-      this.provideServiceStateFactoryProvider = c_2.a(StateModule_ProvideServiceStateFactoryFactory.create(stateModuleParam, mapOfClassOfAndProviderOfServiceStateProvider));
+      this.provideServiceStateFactoryProvider = DoubleCheck.provider(StateModule_ProvideServiceStateFactoryFactory.create(stateModuleParam, mapOfClassOfAndProviderOfServiceStateProvider));
       // Assigned last, and handed to the service as a provider rather than a resolved instance.
       this.defaultSocketEndpointProvider = DefaultSocketEndpointProvider_Factory.create(jivoSdkComponentImpl.provideSharedStorageProvider);
     }
@@ -877,59 +877,59 @@ public final class DaggerJivoSdkComponent {
 
     private final JivoChatComponentImpl jivoChatComponentImpl = this;
 
-    private a_2 provideWelcomeMessageItemDelegateProvider;
+    private Provider provideWelcomeMessageItemDelegateProvider;
 
-    private a_2 uploadingFileItemViewModelProvider;
+    private Provider uploadingFileItemViewModelProvider;
 
-    private a_2 provideUploadingFileItemDelegateProvider;
+    private Provider provideUploadingFileItemDelegateProvider;
 
-    private a_2 uploadingImageItemViewModelProvider;
+    private Provider uploadingImageItemViewModelProvider;
 
-    private a_2 provideUploadingImageItemDelegateProvider;
+    private Provider provideUploadingImageItemDelegateProvider;
 
-    private a_2 clientTextItemViewModelProvider;
+    private Provider clientTextItemViewModelProvider;
 
-    private a_2 provideClientTextItemDelegateProvider;
+    private Provider provideClientTextItemDelegateProvider;
 
-    private a_2 clientFileItemViewModelProvider;
+    private Provider clientFileItemViewModelProvider;
 
-    private a_2 provideClientFileItemDelegateProvider;
+    private Provider provideClientFileItemDelegateProvider;
 
-    private a_2 clientImageItemViewModelProvider;
+    private Provider clientImageItemViewModelProvider;
 
-    private a_2 provideClientImageItemDelegateProvider;
+    private Provider provideClientImageItemDelegateProvider;
 
-    private a_2 agentTextItemViewModelProvider;
+    private Provider agentTextItemViewModelProvider;
 
-    private a_2 provideAgentTextItemDelegateProvider;
+    private Provider provideAgentTextItemDelegateProvider;
 
-    private a_2 agentImageItemViewModelProvider;
+    private Provider agentImageItemViewModelProvider;
 
-    private a_2 provideAgentImageItemDelegateProvider;
+    private Provider provideAgentImageItemDelegateProvider;
 
-    private a_2 agentFileItemViewModelProvider;
+    private Provider agentFileItemViewModelProvider;
 
-    private a_2 provideAgentFileItemDelegateProvider;
+    private Provider provideAgentFileItemDelegateProvider;
 
-    private a_2 provideEventItemDelegateProvider;
+    private Provider provideEventItemDelegateProvider;
 
-    private a_2 provideOfflineMessageItemDelegateProvider;
+    private Provider provideOfflineMessageItemDelegateProvider;
 
-    private a_2 contactFormItemViewModelProvider;
+    private Provider contactFormItemViewModelProvider;
 
-    private a_2 provideContactFormItemDelegateProvider;
+    private Provider provideContactFormItemDelegateProvider;
 
-    private a_2 provideUnsupportedItemDelegateProvider;
+    private Provider provideUnsupportedItemDelegateProvider;
 
-    private a_2 rateItemViewModelProvider;
+    private Provider rateItemViewModelProvider;
 
-    private a_2 provideRatingItemDelegateProvider;
+    private Provider provideRatingItemDelegateProvider;
 
-    private a_2 setOfAdapterDelegateOfChatEntryProvider;
+    private Provider setOfAdapterDelegateOfChatEntryProvider;
 
-    private a_2 provideChatAdapterProvider;
+    private Provider provideChatAdapterProvider;
 
-    private a_2 jivoChatViewModelProvider;
+    private Provider jivoChatViewModelProvider;
 
     /**
      * The parent is stored before initialize() for the same reason as in the service subcomponent.
@@ -974,10 +974,10 @@ public final class DaggerJivoSdkComponent {
       this.provideRatingItemDelegateProvider = JivoChatFragmentModule_ProvideRatingItemDelegateFactory.create(jivoChatFragmentModuleParam, rateItemViewModelProvider);
       // The set holds 14 adapter delegates; the 14 matches the number of .a entries chained after
       // it. A new chat item type needs both a provider here and a larger count.
-      this.setOfAdapterDelegateOfChatEntryProvider = i_2.a(14, 0).a(provideWelcomeMessageItemDelegateProvider).a(provideUploadingFileItemDelegateProvider).a(provideUploadingImageItemDelegateProvider).a(provideClientTextItemDelegateProvider).a(provideClientFileItemDelegateProvider).a(provideClientImageItemDelegateProvider).a(provideAgentTextItemDelegateProvider).a(provideAgentImageItemDelegateProvider).a(provideAgentFileItemDelegateProvider).a(provideEventItemDelegateProvider).a(provideOfflineMessageItemDelegateProvider).a(provideContactFormItemDelegateProvider).a(provideUnsupportedItemDelegateProvider).a(provideRatingItemDelegateProvider).b();
-      // The adapter is the only c_2.a-wrapped provider in this subcomponent, and the fragment
+      this.setOfAdapterDelegateOfChatEntryProvider = SetFactory.builder(14, 0).addProvider(provideWelcomeMessageItemDelegateProvider).addProvider(provideUploadingFileItemDelegateProvider).addProvider(provideUploadingImageItemDelegateProvider).addProvider(provideClientTextItemDelegateProvider).addProvider(provideClientFileItemDelegateProvider).addProvider(provideClientImageItemDelegateProvider).addProvider(provideAgentTextItemDelegateProvider).addProvider(provideAgentImageItemDelegateProvider).addProvider(provideAgentFileItemDelegateProvider).addProvider(provideEventItemDelegateProvider).addProvider(provideOfflineMessageItemDelegateProvider).addProvider(provideContactFormItemDelegateProvider).addProvider(provideUnsupportedItemDelegateProvider).addProvider(provideRatingItemDelegateProvider).build();
+      // The adapter is the only DoubleCheck.provider-wrapped provider in this subcomponent, and the fragment
       // receives this provider itself.
-      this.provideChatAdapterProvider = c_2.a(JivoChatFragmentModule_ProvideChatAdapterFactory.create(jivoChatFragmentModuleParam, setOfAdapterDelegateOfChatEntryProvider));
+      this.provideChatAdapterProvider = DoubleCheck.provider(JivoChatFragmentModule_ProvideChatAdapterFactory.create(jivoChatFragmentModuleParam, setOfAdapterDelegateOfChatEntryProvider));
       // The chat ViewModel takes seventeen parent providers, including the transmitter, connection
       // state and logs repository. It is created through ViewModelFactory, not here.
       this.jivoChatViewModelProvider = JivoChatViewModel_Factory.create(jivoSdkComponentImpl.provideAgentRepositoryProvider, jivoSdkComponentImpl.provideProfileRepositoryProvider, jivoSdkComponentImpl.provideConnectionStateRepositoryProvider, jivoSdkComponentImpl.provideChatStateRepositoryProvider, jivoSdkComponentImpl.provideHistoryRepositoryProvider, jivoSdkComponentImpl.providePaginationRepositoryProvider, jivoSdkComponentImpl.provideSendMessageRepositoryProvider, jivoSdkComponentImpl.provideTypingRepositoryProvider, jivoSdkComponentImpl.provideTransmitterProvider, jivoSdkComponentImpl.provideLogsRepositoryProvider, jivoSdkComponentImpl.provideUploadRepositoryProvider, jivoSdkComponentImpl.provideSharedStorageProvider, jivoSdkComponentImpl.provideSdkContextProvider, jivoSdkComponentImpl.providePendingRepositoryProvider, jivoSdkComponentImpl.provideContactFormRepositoryProvider, jivoSdkComponentImpl.provideUnsupportedRepositoryProvider, jivoSdkComponentImpl.provideRatingRepositoryProvider);

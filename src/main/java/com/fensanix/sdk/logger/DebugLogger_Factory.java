@@ -1,11 +1,10 @@
 package com.fensanix.sdk.logger;
 
 import dagger.internal.Factory;
-import ga.a_2;
-
 import javax.inject.Provider;
 
-public final class DebugLogger_Factory implements Factory<DebugLogger>, a_2<DebugLogger> {
+
+public final class DebugLogger_Factory implements Factory<DebugLogger> {
   private final Provider<LogsRepository> logsRepositoryProvider;
 
   public DebugLogger_Factory(Provider<LogsRepository> logsRepositoryProvider) {

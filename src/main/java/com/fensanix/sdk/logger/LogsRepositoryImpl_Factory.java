@@ -1,17 +1,16 @@
 package com.fensanix.sdk.logger;
 
 import dagger.internal.Factory;
-import ga.a_2;
+import javax.inject.Provider;
 
 import com.fensanix.sdk.support.async.Schedulers;
 
-import javax.inject.Provider;
 
 /**
  * Only the provider is stored. Schedulers is therefore not resolved until get() runs, and a
  * failure to obtain it shows up there rather than at construction.
  */
-public final class LogsRepositoryImpl_Factory implements Factory<LogsRepositoryImpl>, a_2<LogsRepositoryImpl> {
+public final class LogsRepositoryImpl_Factory implements Factory<LogsRepositoryImpl> {
   private final Provider<Schedulers> schedulersProvider;
 
   public LogsRepositoryImpl_Factory(Provider<Schedulers> schedulersProvider) {

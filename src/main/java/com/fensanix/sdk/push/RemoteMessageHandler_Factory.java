@@ -2,7 +2,7 @@ package com.fensanix.sdk.push;
 
 import com.squareup.moshi.Moshi;
 
-import S8.d_2;
+import dagger.internal.Factory;
 
 import com.fensanix.sdk.api.PushApi;
 import com.fensanix.sdk.model.repository.history.HistoryRepository;
@@ -10,29 +10,29 @@ import com.fensanix.sdk.model.repository.profile.ProfileRepository;
 import com.fensanix.sdk.push.handler.PushMessageHandler;
 import com.fensanix.sdk.support.async.Schedulers;
 
-import ga.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a RemoteMessageHandler from six providers. parserProvider is cast to Moshi, the same type
  * that RatingRepositoryImpl_Factory receives as its moshi value.
  */
-public final class RemoteMessageHandler_Factory implements d_2 {
-  private final a_2 parserProvider;
+public final class RemoteMessageHandler_Factory implements Factory {
+  private final Provider parserProvider;
 
-  private final a_2 handlerProvider;
+  private final Provider handlerProvider;
 
-  private final a_2 schedulersProvider;
+  private final Provider schedulersProvider;
 
-  private final a_2 pushApiProvider;
+  private final Provider pushApiProvider;
 
-  private final a_2 profileRepositoryProvider;
+  private final Provider profileRepositoryProvider;
 
-  private final a_2 historyRepositoryProvider;
+  private final Provider historyRepositoryProvider;
 
-  public RemoteMessageHandler_Factory(a_2 parserProvider,
-      a_2 handlerProvider, a_2 schedulersProvider,
-      a_2 pushApiProvider, a_2 profileRepositoryProvider,
-      a_2 historyRepositoryProvider) {
+  public RemoteMessageHandler_Factory(Provider parserProvider,
+      Provider handlerProvider, Provider schedulersProvider,
+      Provider pushApiProvider, Provider profileRepositoryProvider,
+      Provider historyRepositoryProvider) {
     this.parserProvider = parserProvider;
     this.handlerProvider = handlerProvider;
     this.schedulersProvider = schedulersProvider;
@@ -49,10 +49,10 @@ public final class RemoteMessageHandler_Factory implements d_2 {
     return newInstance((Moshi) parserProvider.get(), (PushMessageHandler) handlerProvider.get(), (Schedulers) schedulersProvider.get(), (PushApi) pushApiProvider.get(), (ProfileRepository) profileRepositoryProvider.get(), (HistoryRepository) historyRepositoryProvider.get());
   }
 
-  public static RemoteMessageHandler_Factory create(a_2 parserProvider,
-      a_2 handlerProvider, a_2 schedulersProvider,
-      a_2 pushApiProvider, a_2 profileRepositoryProvider,
-      a_2 historyRepositoryProvider) {
+  public static RemoteMessageHandler_Factory create(Provider parserProvider,
+      Provider handlerProvider, Provider schedulersProvider,
+      Provider pushApiProvider, Provider profileRepositoryProvider,
+      Provider historyRepositoryProvider) {
     return new RemoteMessageHandler_Factory(parserProvider, handlerProvider, schedulersProvider, pushApiProvider, profileRepositoryProvider, historyRepositoryProvider);
   }
 

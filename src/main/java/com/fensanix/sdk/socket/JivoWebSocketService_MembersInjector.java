@@ -1,6 +1,7 @@
 package com.fensanix.sdk.socket;
 
-import R8.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import com.fensanix.sdk.logger.Logger;
 import com.fensanix.sdk.model.SdkContext;
@@ -15,33 +16,33 @@ import com.fensanix.sdk.support.usecase.DeleteClientUseCase;
  * Fills the fields of a JivoWebSocketService that already exists instead of constructing one. The
  * assignments write the fields directly, so those fields must stay accessible from this package.
  */
-public final class JivoWebSocketService_MembersInjector implements a_2 {
-  private final ga.a_2 socketEndpointProvider;
+public final class JivoWebSocketService_MembersInjector implements MembersInjector {
+  private final Provider socketEndpointProvider;
 
-  private final ga.a_2 socketMessageHandlerProvider;
+  private final Provider socketMessageHandlerProvider;
 
-  private final ga.a_2 serviceStateFactoryProvider;
+  private final Provider serviceStateFactoryProvider;
 
-  private final ga.a_2 messageLoggerProvider;
+  private final Provider messageLoggerProvider;
 
-  private final ga.a_2 messageTransmitterProvider;
+  private final Provider messageTransmitterProvider;
 
-  private final ga.a_2 sdkContextProvider;
+  private final Provider sdkContextProvider;
 
-  private final ga.a_2 contactFormRepositoryProvider;
+  private final Provider contactFormRepositoryProvider;
 
-  private final ga.a_2 chatStateRepositoryProvider;
+  private final Provider chatStateRepositoryProvider;
 
-  private final ga.a_2 deleteClientUseCaseProvider;
+  private final Provider deleteClientUseCaseProvider;
 
-  public JivoWebSocketService_MembersInjector(ga.a_2 socketEndpointProvider,
-      ga.a_2 socketMessageHandlerProvider,
-      ga.a_2 serviceStateFactoryProvider,
-      ga.a_2 messageLoggerProvider,
-      ga.a_2 messageTransmitterProvider, ga.a_2 sdkContextProvider,
-      ga.a_2 contactFormRepositoryProvider,
-      ga.a_2 chatStateRepositoryProvider,
-      ga.a_2 deleteClientUseCaseProvider) {
+  public JivoWebSocketService_MembersInjector(Provider socketEndpointProvider,
+      Provider socketMessageHandlerProvider,
+      Provider serviceStateFactoryProvider,
+      Provider messageLoggerProvider,
+      Provider messageTransmitterProvider, Provider sdkContextProvider,
+      Provider contactFormRepositoryProvider,
+      Provider chatStateRepositoryProvider,
+      Provider deleteClientUseCaseProvider) {
     this.socketEndpointProvider = socketEndpointProvider;
     this.socketMessageHandlerProvider = socketMessageHandlerProvider;
     this.serviceStateFactoryProvider = serviceStateFactoryProvider;
@@ -53,15 +54,15 @@ public final class JivoWebSocketService_MembersInjector implements a_2 {
     this.deleteClientUseCaseProvider = deleteClientUseCaseProvider;
   }
 
-  public static a_2 create(
-      ga.a_2 socketEndpointProvider,
-      ga.a_2 socketMessageHandlerProvider,
-      ga.a_2 serviceStateFactoryProvider,
-      ga.a_2 messageLoggerProvider,
-      ga.a_2 messageTransmitterProvider, ga.a_2 sdkContextProvider,
-      ga.a_2 contactFormRepositoryProvider,
-      ga.a_2 chatStateRepositoryProvider,
-      ga.a_2 deleteClientUseCaseProvider) {
+  public static MembersInjector create(
+      Provider socketEndpointProvider,
+      Provider socketMessageHandlerProvider,
+      Provider serviceStateFactoryProvider,
+      Provider messageLoggerProvider,
+      Provider messageTransmitterProvider, Provider sdkContextProvider,
+      Provider contactFormRepositoryProvider,
+      Provider chatStateRepositoryProvider,
+      Provider deleteClientUseCaseProvider) {
     return new JivoWebSocketService_MembersInjector(socketEndpointProvider, socketMessageHandlerProvider, serviceStateFactoryProvider, messageLoggerProvider, messageTransmitterProvider, sdkContextProvider, contactFormRepositoryProvider, chatStateRepositoryProvider, deleteClientUseCaseProvider);
   }
 
@@ -97,7 +98,7 @@ public final class JivoWebSocketService_MembersInjector implements a_2 {
    * whole injector.
    */
   public static void injectSocketEndpointProvider(JivoWebSocketService instance,
-      ga.a_2 socketEndpointProvider) {
+      Provider socketEndpointProvider) {
     instance.socketEndpointProvider = socketEndpointProvider;
   }
 

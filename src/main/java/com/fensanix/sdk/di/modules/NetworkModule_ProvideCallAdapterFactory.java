@@ -1,13 +1,12 @@
 package com.fensanix.sdk.di.modules;
 
 import dagger.internal.Factory;
-import ga.a_2;
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 import com.fensanix.sdk.network.response.ApiResponse;
 import com.fensanix.sdk.support.async.Schedulers;
 
-import javax.inject.Provider;
 
 import retrofit2.CallAdapter;
 
@@ -15,7 +14,7 @@ import retrofit2.CallAdapter;
  * Supplies the Retrofit call adapter factory. Both dependencies are fetched from their providers
  * on every get(), and nothing is cached here.
  */
-public final class NetworkModule_ProvideCallAdapterFactory implements Factory<CallAdapter.Factory>, a_2<CallAdapter.Factory> {
+public final class NetworkModule_ProvideCallAdapterFactory implements Factory<CallAdapter.Factory> {
   private final NetworkModule module;
 
   private final Provider<Schedulers> schedulersProvider;

@@ -3,10 +3,9 @@ package com.fensanix.sdk.di.modules;
 import com.squareup.moshi.Moshi;
 
 import dagger.internal.Factory;
-import ga.a_2;
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-import javax.inject.Provider;
 
 import retrofit2.Converter;
 
@@ -14,7 +13,7 @@ import retrofit2.Converter;
  * Supplies the Retrofit converter factory built from Moshi. The Moshi instance comes from its
  * provider on every get().
  */
-public final class NetworkModule_ProvideConverterFactory implements Factory<Converter.Factory>, a_2<Converter.Factory> {
+public final class NetworkModule_ProvideConverterFactory implements Factory<Converter.Factory> {
   private final NetworkModule module;
 
   private final Provider<Moshi> moshiProvider;

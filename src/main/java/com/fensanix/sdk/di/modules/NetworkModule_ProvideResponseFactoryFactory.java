@@ -3,18 +3,17 @@ package com.fensanix.sdk.di.modules;
 import com.squareup.moshi.Moshi;
 
 import dagger.internal.Factory;
-import ga.a_2;
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 import com.fensanix.sdk.network.response.ApiResponse;
 
-import javax.inject.Provider;
 
 /**
  * Supplies ApiResponse.Factory built from Moshi. The Moshi instance comes from its provider on
  * every get(), and nothing is cached here.
  */
-public final class NetworkModule_ProvideResponseFactoryFactory implements Factory<ApiResponse.Factory>, a_2<ApiResponse.Factory> {
+public final class NetworkModule_ProvideResponseFactoryFactory implements Factory<ApiResponse.Factory> {
   private final NetworkModule module;
 
   private final Provider<Moshi> moshiProvider;

@@ -2,10 +2,10 @@ package com.fensanix.sdk.di.modules;
 
 import com.squareup.moshi.Moshi;
 
-import S8.d_2;
-import S8.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ParseModule_ProvideParserFactory implements d_2 {
+public final class ParseModule_ProvideParserFactory implements Factory {
   private final ParseModule module;
 
   public ParseModule_ProvideParserFactory(ParseModule module) {
@@ -22,10 +22,10 @@ public final class ParseModule_ProvideParserFactory implements d_2 {
   }
 
   /**
-   * The module's result goes through h_2.d and is cast to Moshi; get() repeats this on every call,
+   * The module's result goes through Preconditions.checkNotNullFromProvides and is cast to Moshi; get() repeats this on every call,
    * and nothing is cached here.
    */
   public static Moshi provideParser(ParseModule instance) {
-    return (Moshi) h_2.d(instance.provideParser());
+    return (Moshi) Preconditions.checkNotNullFromProvides(instance.provideParser());
   }
 }

@@ -1,22 +1,22 @@
 package com.fensanix.sdk.di.modules;
 
-import S8.d_2;
-import S8.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fensanix.sdk.push.handler.PushMessageDelegate;
 import com.fensanix.sdk.push.handler.PushMessageHandler;
 
-import ga.a_2;
+import javax.inject.Provider;
 
 import java.util.Map;
 
-public final class PushMessageHandlerModule_ProvidePushMessageHandlerFactory implements d_2 {
+public final class PushMessageHandlerModule_ProvidePushMessageHandlerFactory implements Factory {
   private final PushMessageHandlerModule module;
 
-  private final a_2 delegatesProvider;
+  private final Provider delegatesProvider;
 
   public PushMessageHandlerModule_ProvidePushMessageHandlerFactory(PushMessageHandlerModule module,
-      a_2 delegatesProvider) {
+      Provider delegatesProvider) {
     this.module = module;
     this.delegatesProvider = delegatesProvider;
   }
@@ -29,7 +29,7 @@ public final class PushMessageHandlerModule_ProvidePushMessageHandlerFactory imp
   }
 
   public static PushMessageHandlerModule_ProvidePushMessageHandlerFactory create(PushMessageHandlerModule module,
-      a_2 delegatesProvider) {
+      Provider delegatesProvider) {
     return new PushMessageHandlerModule_ProvidePushMessageHandlerFactory(module, delegatesProvider);
   }
 
@@ -39,6 +39,6 @@ public final class PushMessageHandlerModule_ProvidePushMessageHandlerFactory imp
    */
   public static PushMessageHandler providePushMessageHandler(PushMessageHandlerModule instance,
       Map<String, PushMessageDelegate> delegates) {
-    return (PushMessageHandler) h_2.d(instance.providePushMessageHandler(delegates));
+    return (PushMessageHandler) Preconditions.checkNotNullFromProvides(instance.providePushMessageHandler(delegates));
   }
 }

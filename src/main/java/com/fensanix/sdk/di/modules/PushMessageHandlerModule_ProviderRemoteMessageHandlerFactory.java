@@ -2,8 +2,8 @@ package com.fensanix.sdk.di.modules;
 
 import com.squareup.moshi.Moshi;
 
-import S8.d_2;
-import S8.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fensanix.sdk.api.PushApi;
 import com.fensanix.sdk.model.repository.history.HistoryRepository;
@@ -12,32 +12,32 @@ import com.fensanix.sdk.push.RemoteMessageHandler;
 import com.fensanix.sdk.push.handler.PushMessageHandler;
 import com.fensanix.sdk.support.async.Schedulers;
 
-import ga.a_2;
+import javax.inject.Provider;
 
-public final class PushMessageHandlerModule_ProviderRemoteMessageHandlerFactory implements d_2 {
+public final class PushMessageHandlerModule_ProviderRemoteMessageHandlerFactory implements Factory {
   private final PushMessageHandlerModule module;
 
-  private final a_2 moshiProvider;
+  private final Provider moshiProvider;
 
-  private final a_2 pushMessageHandlerProvider;
+  private final Provider pushMessageHandlerProvider;
 
-  private final a_2 schedulersProvider;
+  private final Provider schedulersProvider;
 
-  private final a_2 pushApiProvider;
+  private final Provider pushApiProvider;
 
-  private final a_2 profileRepositoryProvider;
+  private final Provider profileRepositoryProvider;
 
-  private final a_2 historyRepositoryProvider;
+  private final Provider historyRepositoryProvider;
 
   /**
-   * Parameter order must match create() and the static method. All six are a_2, so a swapped pair
+   * Parameter order must match create() and the static method. All six are Provider, so a swapped pair
    * still compiles and only fails at the casts in get().
    */
   public PushMessageHandlerModule_ProviderRemoteMessageHandlerFactory(PushMessageHandlerModule module,
-      a_2 moshiProvider, a_2 pushMessageHandlerProvider,
-      a_2 schedulersProvider, a_2 pushApiProvider,
-      a_2 profileRepositoryProvider,
-      a_2 historyRepositoryProvider) {
+      Provider moshiProvider, Provider pushMessageHandlerProvider,
+      Provider schedulersProvider, Provider pushApiProvider,
+      Provider profileRepositoryProvider,
+      Provider historyRepositoryProvider) {
     this.module = module;
     this.moshiProvider = moshiProvider;
     this.pushMessageHandlerProvider = pushMessageHandlerProvider;
@@ -49,17 +49,17 @@ public final class PushMessageHandlerModule_ProviderRemoteMessageHandlerFactory 
 
   @Override
   public RemoteMessageHandler get() {
-    // Arguments are evaluated left to right, so the six a_2 objects are queried in field order on
+    // Arguments are evaluated left to right, so the six Provider objects are queried in field order on
     // every call. If one throws, the later ones are never asked.
     return providerRemoteMessageHandler(module, (Moshi) moshiProvider.get(), (PushMessageHandler) pushMessageHandlerProvider.get(), (Schedulers) schedulersProvider.get(), (PushApi) pushApiProvider.get(), (ProfileRepository) profileRepositoryProvider.get(), (HistoryRepository) historyRepositoryProvider.get());
   }
 
   public static PushMessageHandlerModule_ProviderRemoteMessageHandlerFactory create(
-      PushMessageHandlerModule module, a_2 moshiProvider,
-      a_2 pushMessageHandlerProvider,
-      a_2 schedulersProvider, a_2 pushApiProvider,
-      a_2 profileRepositoryProvider,
-      a_2 historyRepositoryProvider) {
+      PushMessageHandlerModule module, Provider moshiProvider,
+      Provider pushMessageHandlerProvider,
+      Provider schedulersProvider, Provider pushApiProvider,
+      Provider profileRepositoryProvider,
+      Provider historyRepositoryProvider) {
     return new PushMessageHandlerModule_ProviderRemoteMessageHandlerFactory(module, moshiProvider, pushMessageHandlerProvider, schedulersProvider, pushApiProvider, profileRepositoryProvider, historyRepositoryProvider);
   }
 
@@ -69,6 +69,6 @@ public final class PushMessageHandlerModule_ProviderRemoteMessageHandlerFactory 
   public static RemoteMessageHandler providerRemoteMessageHandler(PushMessageHandlerModule instance,
       Moshi moshi, PushMessageHandler pushMessageHandler, Schedulers schedulers, PushApi pushApi,
       ProfileRepository profileRepository, HistoryRepository historyRepository) {
-    return (RemoteMessageHandler) h_2.d(instance.providerRemoteMessageHandler(moshi, pushMessageHandler, schedulers, pushApi, profileRepository, historyRepository));
+    return (RemoteMessageHandler) Preconditions.checkNotNullFromProvides(instance.providerRemoteMessageHandler(moshi, pushMessageHandler, schedulers, pushApi, profileRepository, historyRepository));
   }
 }

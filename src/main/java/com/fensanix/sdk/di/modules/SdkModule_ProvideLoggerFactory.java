@@ -1,19 +1,19 @@
 package com.fensanix.sdk.di.modules;
 
-import S8.d_2;
-import S8.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fensanix.sdk.logger.DebugLogger;
 import com.fensanix.sdk.logger.Logger;
 
-import ga.a_2;
+import javax.inject.Provider;
 
-public final class SdkModule_ProvideLoggerFactory implements d_2 {
+public final class SdkModule_ProvideLoggerFactory implements Factory {
   private final SdkModule module;
 
-  private final a_2 debugLoggerProvider;
+  private final Provider debugLoggerProvider;
 
-  public SdkModule_ProvideLoggerFactory(SdkModule module, a_2 debugLoggerProvider) {
+  public SdkModule_ProvideLoggerFactory(SdkModule module, Provider debugLoggerProvider) {
     this.module = module;
     this.debugLoggerProvider = debugLoggerProvider;
   }
@@ -26,7 +26,7 @@ public final class SdkModule_ProvideLoggerFactory implements d_2 {
   }
 
   public static SdkModule_ProvideLoggerFactory create(SdkModule module,
-      a_2 debugLoggerProvider) {
+      Provider debugLoggerProvider) {
     return new SdkModule_ProvideLoggerFactory(module, debugLoggerProvider);
   }
 
@@ -34,6 +34,6 @@ public final class SdkModule_ProvideLoggerFactory implements d_2 {
    * create() only wraps the constructor, while this static method does the actual work.
    */
   public static Logger provideLogger(SdkModule instance, DebugLogger debugLogger) {
-    return (Logger) h_2.d(instance.provideLogger(debugLogger));
+    return (Logger) Preconditions.checkNotNullFromProvides(instance.provideLogger(debugLogger));
   }
 }

@@ -1,11 +1,11 @@
 package com.fensanix.sdk.di.modules;
 
-import S8.d_2;
-import S8.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import io.noties.markwon.Markwon;
 
-public final class SdkModule_ProvideMarkwonFactory implements d_2 {
+public final class SdkModule_ProvideMarkwonFactory implements Factory {
   private final SdkModule module;
 
   public SdkModule_ProvideMarkwonFactory(SdkModule module) {
@@ -22,9 +22,9 @@ public final class SdkModule_ProvideMarkwonFactory implements d_2 {
   }
 
   /**
-   * The module is the only input here, and its result passes through h_2.d before the cast to Markwon.
+   * The module is the only input here, and its result passes through Preconditions.checkNotNullFromProvides before the cast to Markwon.
    */
   public static Markwon provideMarkwon(SdkModule instance) {
-    return (Markwon) h_2.d(instance.provideMarkwon());
+    return (Markwon) Preconditions.checkNotNullFromProvides(instance.provideMarkwon());
   }
 }

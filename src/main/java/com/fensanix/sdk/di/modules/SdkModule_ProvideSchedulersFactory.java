@@ -1,11 +1,11 @@
 package com.fensanix.sdk.di.modules;
 
-import S8.d_2;
-import S8.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fensanix.sdk.support.async.Schedulers;
 
-public final class SdkModule_ProvideSchedulersFactory implements d_2 {
+public final class SdkModule_ProvideSchedulersFactory implements Factory {
   private final SdkModule module;
 
   public SdkModule_ProvideSchedulersFactory(SdkModule module) {
@@ -24,6 +24,6 @@ public final class SdkModule_ProvideSchedulersFactory implements d_2 {
   }
 
   public static Schedulers provideSchedulers(SdkModule instance) {
-    return (Schedulers) h_2.d(instance.provideSchedulers());
+    return (Schedulers) Preconditions.checkNotNullFromProvides(instance.provideSchedulers());
   }
 }

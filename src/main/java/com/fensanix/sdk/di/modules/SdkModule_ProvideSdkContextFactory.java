@@ -1,11 +1,11 @@
 package com.fensanix.sdk.di.modules;
 
-import S8.d_2;
-import S8.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fensanix.sdk.model.SdkContext;
 
-public final class SdkModule_ProvideSdkContextFactory implements d_2 {
+public final class SdkModule_ProvideSdkContextFactory implements Factory {
   private final SdkModule module;
 
   public SdkModule_ProvideSdkContextFactory(SdkModule module) {
@@ -24,6 +24,6 @@ public final class SdkModule_ProvideSdkContextFactory implements d_2 {
   }
 
   public static SdkContext provideSdkContext(SdkModule instance) {
-    return (SdkContext) h_2.d(instance.provideSdkContext());
+    return (SdkContext) Preconditions.checkNotNullFromProvides(instance.provideSdkContext());
   }
 }

@@ -1,11 +1,11 @@
 package com.fensanix.sdk.di.modules;
 
-import S8.d_2;
-import S8.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fensanix.sdk.model.storage.SharedStorage;
 
-public final class SdkModule_ProvideSharedStorageFactory implements d_2 {
+public final class SdkModule_ProvideSharedStorageFactory implements Factory {
   private final SdkModule module;
 
   public SdkModule_ProvideSharedStorageFactory(SdkModule module) {
@@ -24,6 +24,6 @@ public final class SdkModule_ProvideSharedStorageFactory implements d_2 {
   }
 
   public static SharedStorage provideSharedStorage(SdkModule instance) {
-    return (SharedStorage) h_2.d(instance.provideSharedStorage());
+    return (SharedStorage) Preconditions.checkNotNullFromProvides(instance.provideSharedStorage());
   }
 }

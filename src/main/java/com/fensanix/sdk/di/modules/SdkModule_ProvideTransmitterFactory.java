@@ -1,41 +1,41 @@
 package com.fensanix.sdk.di.modules;
 
-import S8.d_2;
-import S8.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fensanix.sdk.socket.transmitter.DefaultTransmitter;
 import com.fensanix.sdk.socket.transmitter.Transmitter;
 
-import ga.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a Transmitter from the DefaultTransmitter obtained through transmitterProvider.
  */
-public final class SdkModule_ProvideTransmitterFactory implements d_2 {
+public final class SdkModule_ProvideTransmitterFactory implements Factory {
   private final SdkModule module;
 
-  private final a_2 transmitterProvider;
+  private final Provider transmitterProvider;
 
   public SdkModule_ProvideTransmitterFactory(SdkModule module,
-      a_2 transmitterProvider) {
+      Provider transmitterProvider) {
     this.module = module;
     this.transmitterProvider = transmitterProvider;
   }
 
   @Override
   public Transmitter get() {
-    // The a_2 result must be a DefaultTransmitter. It is handed to the module, which turns it into
+    // The Provider result must be a DefaultTransmitter. It is handed to the module, which turns it into
     // the Transmitter type that callers depend on.
     return provideTransmitter(module, (DefaultTransmitter) transmitterProvider.get());
   }
 
   public static SdkModule_ProvideTransmitterFactory create(SdkModule module,
-      a_2 transmitterProvider) {
+      Provider transmitterProvider) {
     return new SdkModule_ProvideTransmitterFactory(module, transmitterProvider);
   }
 
   public static Transmitter provideTransmitter(SdkModule instance,
       DefaultTransmitter transmitter) {
-    return (Transmitter) h_2.d(instance.provideTransmitter(transmitter));
+    return (Transmitter) Preconditions.checkNotNullFromProvides(instance.provideTransmitter(transmitter));
   }
 }

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Supplies DefaultSocketEndpointProvider instances backed by SharedStorage.
  */
-public final class DefaultSocketEndpointProvider_Factory implements Factory, ga.a_2 {
+public final class DefaultSocketEndpointProvider_Factory implements Factory {
   private final Provider storageProvider;
 
   public DefaultSocketEndpointProvider_Factory(Provider provider) {

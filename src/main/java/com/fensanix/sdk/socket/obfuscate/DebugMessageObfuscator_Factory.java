@@ -1,8 +1,8 @@
 package com.fensanix.sdk.socket.obfuscate;
 
-import S8.d_2;
+import dagger.internal.Factory;
 
-public final class DebugMessageObfuscator_Factory implements d_2 {
+public final class DebugMessageObfuscator_Factory implements Factory {
   @Override
   public DebugMessageObfuscator get() {
     return newInstance();

@@ -1,11 +1,11 @@
 package com.fensanix.sdk.socket.support;
 
-import S8.d_2;
+import dagger.internal.Factory;
 
 /**
  * get() builds a new strategy on every call. Only this factory object is shared.
  */
-public final class DefaultReconnectStrategy_Factory implements d_2 {
+public final class DefaultReconnectStrategy_Factory implements Factory {
   @Override
   public DefaultReconnectStrategy get() {
     return newInstance();

@@ -1,11 +1,11 @@
 package com.fensanix.sdk.socket.transmitter;
 
-import S8.d_2;
+import dagger.internal.Factory;
 
 /**
  * get() builds a new transmitter on every call. Only this factory object is shared.
  */
-public final class DefaultTransmitter_Factory implements d_2 {
+public final class DefaultTransmitter_Factory implements Factory {
   @Override
   public DefaultTransmitter get() {
     return newInstance();

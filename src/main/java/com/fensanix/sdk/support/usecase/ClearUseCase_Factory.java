@@ -1,6 +1,6 @@
 package com.fensanix.sdk.support.usecase;
 
-import S8.d_2;
+import dagger.internal.Factory;
 
 import com.fensanix.sdk.logger.LogsRepository;
 import com.fensanix.sdk.model.repository.agent.AgentRepository;
@@ -16,57 +16,57 @@ import com.fensanix.sdk.model.repository.typing.TypingRepository;
 import com.fensanix.sdk.model.repository.upload.UploadRepository;
 import com.fensanix.sdk.model.storage.SharedStorage;
 
-import ga.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds ClearUseCase from thirteen providers. Every provider field has the same static type, so
  * the compiler cannot tell them apart. Their order in the constructor, create() and get() must
  * match ClearUseCase's constructor exactly.
  */
-public final class ClearUseCase_Factory implements d_2 {
-  private final a_2 storageProvider;
+public final class ClearUseCase_Factory implements Factory {
+  private final Provider storageProvider;
 
-  private final a_2 agentRepositoryProvider;
+  private final Provider agentRepositoryProvider;
 
-  private final a_2 chatStateRepositoryProvider;
+  private final Provider chatStateRepositoryProvider;
 
-  private final a_2 historyRepositoryProvider;
+  private final Provider historyRepositoryProvider;
 
-  private final a_2 paginationRepositoryProvider;
+  private final Provider paginationRepositoryProvider;
 
-  private final a_2 profileRepositoryProvider;
+  private final Provider profileRepositoryProvider;
 
-  private final a_2 sendMessageRepositoryProvider;
+  private final Provider sendMessageRepositoryProvider;
 
-  private final a_2 typingRepositoryProvider;
+  private final Provider typingRepositoryProvider;
 
-  private final a_2 uploadRepositoryProvider;
+  private final Provider uploadRepositoryProvider;
 
-  private final a_2 pendingRepositoryProvider;
+  private final Provider pendingRepositoryProvider;
 
-  private final a_2 contactFormRepositoryProvider;
+  private final Provider contactFormRepositoryProvider;
 
-  private final a_2 ratingRepositoryProvider;
+  private final Provider ratingRepositoryProvider;
 
-  private final a_2 logsRepositoryProvider;
+  private final Provider logsRepositoryProvider;
 
   /**
    * Providers are only stored here and not called, so building the factory touches no repository.
    * A null provider fails later, when get() runs.
    */
-  public ClearUseCase_Factory(a_2 storageProvider,
-      a_2 agentRepositoryProvider,
-      a_2 chatStateRepositoryProvider,
-      a_2 historyRepositoryProvider,
-      a_2 paginationRepositoryProvider,
-      a_2 profileRepositoryProvider,
-      a_2 sendMessageRepositoryProvider,
-      a_2 typingRepositoryProvider,
-      a_2 uploadRepositoryProvider,
-      a_2 pendingRepositoryProvider,
-      a_2 contactFormRepositoryProvider,
-      a_2 ratingRepositoryProvider,
-      a_2 logsRepositoryProvider) {
+  public ClearUseCase_Factory(Provider storageProvider,
+      Provider agentRepositoryProvider,
+      Provider chatStateRepositoryProvider,
+      Provider historyRepositoryProvider,
+      Provider paginationRepositoryProvider,
+      Provider profileRepositoryProvider,
+      Provider sendMessageRepositoryProvider,
+      Provider typingRepositoryProvider,
+      Provider uploadRepositoryProvider,
+      Provider pendingRepositoryProvider,
+      Provider contactFormRepositoryProvider,
+      Provider ratingRepositoryProvider,
+      Provider logsRepositoryProvider) {
     this.storageProvider = storageProvider;
     this.agentRepositoryProvider = agentRepositoryProvider;
     this.chatStateRepositoryProvider = chatStateRepositoryProvider;
@@ -90,19 +90,19 @@ public final class ClearUseCase_Factory implements d_2 {
     return newInstance((SharedStorage) storageProvider.get(), (AgentRepository) agentRepositoryProvider.get(), (ChatStateRepository) chatStateRepositoryProvider.get(), (HistoryRepository) historyRepositoryProvider.get(), (PaginationRepository) paginationRepositoryProvider.get(), (ProfileRepository) profileRepositoryProvider.get(), (SendMessageRepository) sendMessageRepositoryProvider.get(), (TypingRepository) typingRepositoryProvider.get(), (UploadRepository) uploadRepositoryProvider.get(), (PendingRepository) pendingRepositoryProvider.get(), (ContactFormRepository) contactFormRepositoryProvider.get(), (RatingRepository) ratingRepositoryProvider.get(), (LogsRepository) logsRepositoryProvider.get());
   }
 
-  public static ClearUseCase_Factory create(a_2 storageProvider,
-      a_2 agentRepositoryProvider,
-      a_2 chatStateRepositoryProvider,
-      a_2 historyRepositoryProvider,
-      a_2 paginationRepositoryProvider,
-      a_2 profileRepositoryProvider,
-      a_2 sendMessageRepositoryProvider,
-      a_2 typingRepositoryProvider,
-      a_2 uploadRepositoryProvider,
-      a_2 pendingRepositoryProvider,
-      a_2 contactFormRepositoryProvider,
-      a_2 ratingRepositoryProvider,
-      a_2 logsRepositoryProvider) {
+  public static ClearUseCase_Factory create(Provider storageProvider,
+      Provider agentRepositoryProvider,
+      Provider chatStateRepositoryProvider,
+      Provider historyRepositoryProvider,
+      Provider paginationRepositoryProvider,
+      Provider profileRepositoryProvider,
+      Provider sendMessageRepositoryProvider,
+      Provider typingRepositoryProvider,
+      Provider uploadRepositoryProvider,
+      Provider pendingRepositoryProvider,
+      Provider contactFormRepositoryProvider,
+      Provider ratingRepositoryProvider,
+      Provider logsRepositoryProvider) {
     // Arguments are positional. Swapping two providers still compiles and shows up only as a
     // ClassCastException in get().
     return new ClearUseCase_Factory(storageProvider, agentRepositoryProvider, chatStateRepositoryProvider, historyRepositoryProvider, paginationRepositoryProvider, profileRepositoryProvider, sendMessageRepositoryProvider, typingRepositoryProvider, uploadRepositoryProvider, pendingRepositoryProvider, contactFormRepositoryProvider, ratingRepositoryProvider, logsRepositoryProvider);

@@ -1,6 +1,6 @@
 package com.fensanix.sdk.support.usecase;
 
-import S8.d_2;
+import dagger.internal.Factory;
 
 import com.fensanix.sdk.logger.LogsRepository;
 import com.fensanix.sdk.model.repository.agent.AgentRepository;
@@ -15,54 +15,54 @@ import com.fensanix.sdk.model.repository.typing.TypingRepository;
 import com.fensanix.sdk.model.repository.upload.UploadRepository;
 import com.fensanix.sdk.model.storage.SharedStorage;
 
-import ga.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds DeleteClientUseCase from twelve providers. Unlike ClearUseCase_Factory, it takes no chat
  * state repository. All provider fields share one static type, so their order must match
  * DeleteClientUseCase's constructor without help from the compiler.
  */
-public final class DeleteClientUseCase_Factory implements d_2 {
-  private final a_2 storageProvider;
+public final class DeleteClientUseCase_Factory implements Factory {
+  private final Provider storageProvider;
 
-  private final a_2 agentRepositoryProvider;
+  private final Provider agentRepositoryProvider;
 
-  private final a_2 historyRepositoryProvider;
+  private final Provider historyRepositoryProvider;
 
-  private final a_2 paginationRepositoryProvider;
+  private final Provider paginationRepositoryProvider;
 
-  private final a_2 profileRepositoryProvider;
+  private final Provider profileRepositoryProvider;
 
-  private final a_2 sendMessageRepositoryProvider;
+  private final Provider sendMessageRepositoryProvider;
 
-  private final a_2 typingRepositoryProvider;
+  private final Provider typingRepositoryProvider;
 
-  private final a_2 uploadRepositoryProvider;
+  private final Provider uploadRepositoryProvider;
 
-  private final a_2 pendingRepositoryProvider;
+  private final Provider pendingRepositoryProvider;
 
-  private final a_2 contactFormRepositoryProvider;
+  private final Provider contactFormRepositoryProvider;
 
-  private final a_2 ratingRepositoryProvider;
+  private final Provider ratingRepositoryProvider;
 
-  private final a_2 logsRepositoryProvider;
+  private final Provider logsRepositoryProvider;
 
   /**
    * Providers are only stored, not called. A null provider is not rejected here and fails when
    * get() runs.
    */
-  public DeleteClientUseCase_Factory(a_2 storageProvider,
-      a_2 agentRepositoryProvider,
-      a_2 historyRepositoryProvider,
-      a_2 paginationRepositoryProvider,
-      a_2 profileRepositoryProvider,
-      a_2 sendMessageRepositoryProvider,
-      a_2 typingRepositoryProvider,
-      a_2 uploadRepositoryProvider,
-      a_2 pendingRepositoryProvider,
-      a_2 contactFormRepositoryProvider,
-      a_2 ratingRepositoryProvider,
-      a_2 logsRepositoryProvider) {
+  public DeleteClientUseCase_Factory(Provider storageProvider,
+      Provider agentRepositoryProvider,
+      Provider historyRepositoryProvider,
+      Provider paginationRepositoryProvider,
+      Provider profileRepositoryProvider,
+      Provider sendMessageRepositoryProvider,
+      Provider typingRepositoryProvider,
+      Provider uploadRepositoryProvider,
+      Provider pendingRepositoryProvider,
+      Provider contactFormRepositoryProvider,
+      Provider ratingRepositoryProvider,
+      Provider logsRepositoryProvider) {
     this.storageProvider = storageProvider;
     this.agentRepositoryProvider = agentRepositoryProvider;
     this.historyRepositoryProvider = historyRepositoryProvider;
@@ -85,18 +85,18 @@ public final class DeleteClientUseCase_Factory implements d_2 {
     return newInstance((SharedStorage) storageProvider.get(), (AgentRepository) agentRepositoryProvider.get(), (HistoryRepository) historyRepositoryProvider.get(), (PaginationRepository) paginationRepositoryProvider.get(), (ProfileRepository) profileRepositoryProvider.get(), (SendMessageRepository) sendMessageRepositoryProvider.get(), (TypingRepository) typingRepositoryProvider.get(), (UploadRepository) uploadRepositoryProvider.get(), (PendingRepository) pendingRepositoryProvider.get(), (ContactFormRepository) contactFormRepositoryProvider.get(), (RatingRepository) ratingRepositoryProvider.get(), (LogsRepository) logsRepositoryProvider.get());
   }
 
-  public static DeleteClientUseCase_Factory create(a_2 storageProvider,
-      a_2 agentRepositoryProvider,
-      a_2 historyRepositoryProvider,
-      a_2 paginationRepositoryProvider,
-      a_2 profileRepositoryProvider,
-      a_2 sendMessageRepositoryProvider,
-      a_2 typingRepositoryProvider,
-      a_2 uploadRepositoryProvider,
-      a_2 pendingRepositoryProvider,
-      a_2 contactFormRepositoryProvider,
-      a_2 ratingRepositoryProvider,
-      a_2 logsRepositoryProvider) {
+  public static DeleteClientUseCase_Factory create(Provider storageProvider,
+      Provider agentRepositoryProvider,
+      Provider historyRepositoryProvider,
+      Provider paginationRepositoryProvider,
+      Provider profileRepositoryProvider,
+      Provider sendMessageRepositoryProvider,
+      Provider typingRepositoryProvider,
+      Provider uploadRepositoryProvider,
+      Provider pendingRepositoryProvider,
+      Provider contactFormRepositoryProvider,
+      Provider ratingRepositoryProvider,
+      Provider logsRepositoryProvider) {
     // Arguments are positional. Swapping two providers compiles and fails only at the casts in
     // get().
     return new DeleteClientUseCase_Factory(storageProvider, agentRepositoryProvider, historyRepositoryProvider, paginationRepositoryProvider, profileRepositoryProvider, sendMessageRepositoryProvider, typingRepositoryProvider, uploadRepositoryProvider, pendingRepositoryProvider, contactFormRepositoryProvider, ratingRepositoryProvider, logsRepositoryProvider);

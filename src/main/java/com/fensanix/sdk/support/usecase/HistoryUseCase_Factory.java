@@ -1,30 +1,30 @@
 package com.fensanix.sdk.support.usecase;
 
-import S8.d_2;
+import dagger.internal.Factory;
 
 import com.fensanix.sdk.api.SdkApi;
 import com.fensanix.sdk.model.repository.history.HistoryRepository;
 import com.fensanix.sdk.model.storage.SharedStorage;
 import com.fensanix.sdk.support.async.Schedulers;
 
-import ga.a_2;
+import javax.inject.Provider;
 
-public final class HistoryUseCase_Factory implements d_2 {
-  private final a_2 schedulersProvider;
+public final class HistoryUseCase_Factory implements Factory {
+  private final Provider schedulersProvider;
 
-  private final a_2 sdkApiProvider;
+  private final Provider sdkApiProvider;
 
-  private final a_2 storageProvider;
+  private final Provider storageProvider;
 
-  private final a_2 historyRepositoryProvider;
+  private final Provider historyRepositoryProvider;
 
   /**
    * The four providers share one static type, so their order must match HistoryUseCase's
    * constructor. The compiler cannot check it.
    */
-  public HistoryUseCase_Factory(a_2 schedulersProvider,
-      a_2 sdkApiProvider, a_2 storageProvider,
-      a_2 historyRepositoryProvider) {
+  public HistoryUseCase_Factory(Provider schedulersProvider,
+      Provider sdkApiProvider, Provider storageProvider,
+      Provider historyRepositoryProvider) {
     this.schedulersProvider = schedulersProvider;
     this.sdkApiProvider = sdkApiProvider;
     this.storageProvider = storageProvider;
@@ -38,9 +38,9 @@ public final class HistoryUseCase_Factory implements d_2 {
     return newInstance((Schedulers) schedulersProvider.get(), (SdkApi) sdkApiProvider.get(), (SharedStorage) storageProvider.get(), (HistoryRepository) historyRepositoryProvider.get());
   }
 
-  public static HistoryUseCase_Factory create(a_2 schedulersProvider,
-      a_2 sdkApiProvider, a_2 storageProvider,
-      a_2 historyRepositoryProvider) {
+  public static HistoryUseCase_Factory create(Provider schedulersProvider,
+      Provider sdkApiProvider, Provider storageProvider,
+      Provider historyRepositoryProvider) {
     return new HistoryUseCase_Factory(schedulersProvider, sdkApiProvider, storageProvider, historyRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fensanix.sdk.support.usecase;
 
-import S8.d_2;
+import dagger.internal.Factory;
 
 import com.fensanix.sdk.api.SdkApi;
 import com.fensanix.sdk.logger.Logger;
@@ -10,32 +10,32 @@ import com.fensanix.sdk.model.storage.SharedStorage;
 import com.fensanix.sdk.socket.JivoWebSocketService;
 import com.fensanix.sdk.support.async.Schedulers;
 
-import ga.a_2;
+import javax.inject.Provider;
 
-public final class SdkConfigUseCase_Factory implements d_2 {
-  private final a_2 schedulersProvider;
+public final class SdkConfigUseCase_Factory implements Factory {
+  private final Provider schedulersProvider;
 
-  private final a_2 storageProvider;
+  private final Provider storageProvider;
 
-  private final a_2 sdkApiProvider;
+  private final Provider sdkApiProvider;
 
-  private final a_2 jivoWebSocketServiceProvider;
+  private final Provider jivoWebSocketServiceProvider;
 
-  private final a_2 uploadRepositoryProvider;
+  private final Provider uploadRepositoryProvider;
 
-  private final a_2 ratingRepositoryProvider;
+  private final Provider ratingRepositoryProvider;
 
-  private final a_2 loggerProvider;
+  private final Provider loggerProvider;
 
   /**
    * The seven providers share one static type. Their order here, in create() and in get() must
    * stay aligned with SdkConfigUseCase's constructor.
    */
-  public SdkConfigUseCase_Factory(a_2 schedulersProvider,
-      a_2 storageProvider, a_2 sdkApiProvider,
-      a_2 jivoWebSocketServiceProvider,
-      a_2 uploadRepositoryProvider,
-      a_2 ratingRepositoryProvider, a_2 loggerProvider) {
+  public SdkConfigUseCase_Factory(Provider schedulersProvider,
+      Provider storageProvider, Provider sdkApiProvider,
+      Provider jivoWebSocketServiceProvider,
+      Provider uploadRepositoryProvider,
+      Provider ratingRepositoryProvider, Provider loggerProvider) {
     this.schedulersProvider = schedulersProvider;
     this.storageProvider = storageProvider;
     this.sdkApiProvider = sdkApiProvider;
@@ -53,11 +53,11 @@ public final class SdkConfigUseCase_Factory implements d_2 {
     return newInstance((Schedulers) schedulersProvider.get(), (SharedStorage) storageProvider.get(), (SdkApi) sdkApiProvider.get(), (JivoWebSocketService) jivoWebSocketServiceProvider.get(), (UploadRepository) uploadRepositoryProvider.get(), (RatingRepository) ratingRepositoryProvider.get(), (Logger) loggerProvider.get());
   }
 
-  public static SdkConfigUseCase_Factory create(a_2 schedulersProvider,
-      a_2 storageProvider, a_2 sdkApiProvider,
-      a_2 jivoWebSocketServiceProvider,
-      a_2 uploadRepositoryProvider,
-      a_2 ratingRepositoryProvider, a_2 loggerProvider) {
+  public static SdkConfigUseCase_Factory create(Provider schedulersProvider,
+      Provider storageProvider, Provider sdkApiProvider,
+      Provider jivoWebSocketServiceProvider,
+      Provider uploadRepositoryProvider,
+      Provider ratingRepositoryProvider, Provider loggerProvider) {
     return new SdkConfigUseCase_Factory(schedulersProvider, storageProvider, sdkApiProvider, jivoWebSocketServiceProvider, uploadRepositoryProvider, ratingRepositoryProvider, loggerProvider);
   }
 

@@ -2,26 +2,26 @@ package com.fensanix.sdk.support.usecase;
 
 import com.squareup.moshi.Moshi;
 
-import S8.d_2;
+import dagger.internal.Factory;
 
 import com.fensanix.sdk.model.storage.SharedStorage;
 import com.fensanix.sdk.socket.transmitter.Transmitter;
 
-import ga.a_2;
+import javax.inject.Provider;
 
-public final class SendContactInfoUseCase_Factory implements d_2 {
-  private final a_2 storageProvider;
+public final class SendContactInfoUseCase_Factory implements Factory {
+  private final Provider storageProvider;
 
-  private final a_2 messageTransmitterProvider;
+  private final Provider messageTransmitterProvider;
 
-  private final a_2 moshiProvider;
+  private final Provider moshiProvider;
 
   /**
    * All three providers share one static type, so their order must match SendContactInfoUseCase's
    * constructor.
    */
-  public SendContactInfoUseCase_Factory(a_2 storageProvider,
-      a_2 messageTransmitterProvider, a_2 moshiProvider) {
+  public SendContactInfoUseCase_Factory(Provider storageProvider,
+      Provider messageTransmitterProvider, Provider moshiProvider) {
     this.storageProvider = storageProvider;
     this.messageTransmitterProvider = messageTransmitterProvider;
     this.moshiProvider = moshiProvider;
@@ -34,8 +34,8 @@ public final class SendContactInfoUseCase_Factory implements d_2 {
     return newInstance((SharedStorage) storageProvider.get(), (Transmitter) messageTransmitterProvider.get(), (Moshi) moshiProvider.get());
   }
 
-  public static SendContactInfoUseCase_Factory create(a_2 storageProvider,
-      a_2 messageTransmitterProvider, a_2 moshiProvider) {
+  public static SendContactInfoUseCase_Factory create(Provider storageProvider,
+      Provider messageTransmitterProvider, Provider moshiProvider) {
     return new SendContactInfoUseCase_Factory(storageProvider, messageTransmitterProvider, moshiProvider);
   }
 

@@ -1,23 +1,23 @@
 package com.fensanix.sdk.support.usecase;
 
-import S8.d_2;
+import dagger.internal.Factory;
 
 import com.fensanix.sdk.model.storage.SharedStorage;
 import com.fensanix.sdk.socket.transmitter.Transmitter;
 
-import ga.a_2;
+import javax.inject.Provider;
 
-public final class SendCustomDataUseCase_Factory implements d_2 {
-  private final a_2 storageProvider;
+public final class SendCustomDataUseCase_Factory implements Factory {
+  private final Provider storageProvider;
 
-  private final a_2 messageTransmitterProvider;
+  private final Provider messageTransmitterProvider;
 
   /**
    * Both providers share one static type, so swapping them compiles and fails only at the casts in
    * get().
    */
-  public SendCustomDataUseCase_Factory(a_2 storageProvider,
-      a_2 messageTransmitterProvider) {
+  public SendCustomDataUseCase_Factory(Provider storageProvider,
+      Provider messageTransmitterProvider) {
     this.storageProvider = storageProvider;
     this.messageTransmitterProvider = messageTransmitterProvider;
   }
@@ -29,8 +29,8 @@ public final class SendCustomDataUseCase_Factory implements d_2 {
     return newInstance((SharedStorage) storageProvider.get(), (Transmitter) messageTransmitterProvider.get());
   }
 
-  public static SendCustomDataUseCase_Factory create(a_2 storageProvider,
-      a_2 messageTransmitterProvider) {
+  public static SendCustomDataUseCase_Factory create(Provider storageProvider,
+      Provider messageTransmitterProvider) {
     return new SendCustomDataUseCase_Factory(storageProvider, messageTransmitterProvider);
   }
 

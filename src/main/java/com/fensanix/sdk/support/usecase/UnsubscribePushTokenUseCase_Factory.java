@@ -1,30 +1,30 @@
 package com.fensanix.sdk.support.usecase;
 
-import S8.d_2;
+import dagger.internal.Factory;
 
 import com.fensanix.sdk.api.PushApi;
 import com.fensanix.sdk.model.repository.profile.ProfileRepository;
 import com.fensanix.sdk.model.storage.SharedStorage;
 import com.fensanix.sdk.support.async.Schedulers;
 
-import ga.a_2;
+import javax.inject.Provider;
 
-public final class UnsubscribePushTokenUseCase_Factory implements d_2 {
-  private final a_2 schedulersProvider;
+public final class UnsubscribePushTokenUseCase_Factory implements Factory {
+  private final Provider schedulersProvider;
 
-  private final a_2 storageProvider;
+  private final Provider storageProvider;
 
-  private final a_2 pushApiProvider;
+  private final Provider pushApiProvider;
 
-  private final a_2 profileRepositoryProvider;
+  private final Provider profileRepositoryProvider;
 
   /**
    * The four providers share one static type. Their order must match UnsubscribePushTokenUseCase's
    * constructor, since the compiler cannot catch a swap.
    */
-  public UnsubscribePushTokenUseCase_Factory(a_2 schedulersProvider,
-      a_2 storageProvider, a_2 pushApiProvider,
-      a_2 profileRepositoryProvider) {
+  public UnsubscribePushTokenUseCase_Factory(Provider schedulersProvider,
+      Provider storageProvider, Provider pushApiProvider,
+      Provider profileRepositoryProvider) {
     this.schedulersProvider = schedulersProvider;
     this.storageProvider = storageProvider;
     this.pushApiProvider = pushApiProvider;
@@ -39,8 +39,8 @@ public final class UnsubscribePushTokenUseCase_Factory implements d_2 {
   }
 
   public static UnsubscribePushTokenUseCase_Factory create(
-      a_2 schedulersProvider, a_2 storageProvider,
-      a_2 pushApiProvider, a_2 profileRepositoryProvider) {
+      Provider schedulersProvider, Provider storageProvider,
+      Provider pushApiProvider, Provider profileRepositoryProvider) {
     return new UnsubscribePushTokenUseCase_Factory(schedulersProvider, storageProvider, pushApiProvider, profileRepositoryProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fensanix.sdk.ui.chat;
 
 import dagger.internal.Factory;
-import ga.a_2;
+import javax.inject.Provider;
 
 import com.fensanix.sdk.logger.LogsRepository;
 import com.fensanix.sdk.model.SdkContext;
@@ -21,14 +21,13 @@ import com.fensanix.sdk.model.repository.upload.UploadRepository;
 import com.fensanix.sdk.model.storage.SharedStorage;
 import com.fensanix.sdk.socket.transmitter.Transmitter;
 
-import javax.inject.Provider;
 
 /**
  * Supplies JivoChatViewModel from seventeen Providers. The parameter order in the constructor,
  * create and newInstance must match the JivoChatViewModel constructor position for position.
  * Adding or removing a dependency means editing all four lists and the field list together.
  */
-public final class JivoChatViewModel_Factory implements Factory<JivoChatViewModel>, a_2<JivoChatViewModel> {
+public final class JivoChatViewModel_Factory implements Factory<JivoChatViewModel> {
   private final Provider<AgentRepository> agentRepositoryProvider;
 
   private final Provider<ProfileRepository> profileRepositoryProvider;

@@ -1,17 +1,16 @@
 package com.fensanix.sdk.ui.views;
 
 import dagger.internal.Factory;
-import ga.a_2;
+import javax.inject.Provider;
 
 import com.fensanix.sdk.model.repository.agent.AgentRepository;
 import com.fensanix.sdk.model.repository.history.HistoryRepository;
 
-import javax.inject.Provider;
 
 /**
  * Builds JivoChatButtonViewModel from the history and agent repositories.
  */
-public final class JivoChatButtonViewModel_Factory implements Factory<JivoChatButtonViewModel>, a_2<JivoChatButtonViewModel> {
+public final class JivoChatButtonViewModel_Factory implements Factory<JivoChatButtonViewModel> {
   private final Provider<HistoryRepository> historyRepositoryProvider;
 
   private final Provider<AgentRepository> agentRepositoryProvider;

@@ -1,24 +1,24 @@
 package com.fensanix.sdk.di.service.modules;
 
-import S8.d_2;
-import S8.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fensanix.sdk.model.repository.unsupported.UnsupportedRepository;
 import com.fensanix.sdk.socket.handler.delegates.FallbackDelegate;
 
-import ga.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the FallbackDelegate that the socket message handler factory takes as an argument
  * separate from its delegates map.
  */
-public final class SocketMessageHandlerModule_ProvideFallbackDelegateFactory implements d_2 {
+public final class SocketMessageHandlerModule_ProvideFallbackDelegateFactory implements Factory {
   private final SocketMessageHandlerModule module;
 
-  private final a_2 unsupportedRepositoryProvider;
+  private final Provider unsupportedRepositoryProvider;
 
   public SocketMessageHandlerModule_ProvideFallbackDelegateFactory(SocketMessageHandlerModule module,
-      a_2 unsupportedRepositoryProvider) {
+      Provider unsupportedRepositoryProvider) {
     this.module = module;
     this.unsupportedRepositoryProvider = unsupportedRepositoryProvider;
   }
@@ -32,12 +32,12 @@ public final class SocketMessageHandlerModule_ProvideFallbackDelegateFactory imp
 
   public static SocketMessageHandlerModule_ProvideFallbackDelegateFactory create(
       SocketMessageHandlerModule module,
-      a_2 unsupportedRepositoryProvider) {
+      Provider unsupportedRepositoryProvider) {
     return new SocketMessageHandlerModule_ProvideFallbackDelegateFactory(module, unsupportedRepositoryProvider);
   }
 
   public static FallbackDelegate provideFallbackDelegate(SocketMessageHandlerModule instance,
       UnsupportedRepository repository) {
-    return (FallbackDelegate) h_2.d(instance.provideFallbackDelegate(repository));
+    return (FallbackDelegate) Preconditions.checkNotNullFromProvides(instance.provideFallbackDelegate(repository));
   }
 }

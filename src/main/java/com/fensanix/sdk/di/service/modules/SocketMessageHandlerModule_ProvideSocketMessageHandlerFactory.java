@@ -2,34 +2,34 @@ package com.fensanix.sdk.di.service.modules;
 
 import com.squareup.moshi.Moshi;
 
-import S8.d_2;
-import S8.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fensanix.sdk.socket.handler.SocketMessageDelegate;
 import com.fensanix.sdk.socket.handler.SocketMessageHandler;
 import com.fensanix.sdk.socket.handler.delegates.FallbackDelegate;
 import com.fensanix.sdk.socket.obfuscate.MessageObfuscator;
 
-import ga.a_2;
+import javax.inject.Provider;
 
 import java.util.Map;
 
-public final class SocketMessageHandlerModule_ProvideSocketMessageHandlerFactory implements d_2 {
+public final class SocketMessageHandlerModule_ProvideSocketMessageHandlerFactory implements Factory {
   private final SocketMessageHandlerModule module;
 
-  private final a_2 delegatesProvider;
+  private final Provider delegatesProvider;
 
-  private final a_2 fallbackDelegateProvider;
+  private final Provider fallbackDelegateProvider;
 
-  private final a_2 parserProvider;
+  private final Provider parserProvider;
 
-  private final a_2 messageObfuscatorProvider;
+  private final Provider messageObfuscatorProvider;
 
   public SocketMessageHandlerModule_ProvideSocketMessageHandlerFactory(
       SocketMessageHandlerModule module,
-      a_2 delegatesProvider,
-      a_2 fallbackDelegateProvider, a_2 parserProvider,
-      a_2 messageObfuscatorProvider) {
+      Provider delegatesProvider,
+      Provider fallbackDelegateProvider, Provider parserProvider,
+      Provider messageObfuscatorProvider) {
     this.module = module;
     this.delegatesProvider = delegatesProvider;
     this.fallbackDelegateProvider = fallbackDelegateProvider;
@@ -39,16 +39,16 @@ public final class SocketMessageHandlerModule_ProvideSocketMessageHandlerFactory
 
   @Override
   public SocketMessageHandler get() {
-    // The four a_2 objects are read left to right on each call. The Map cast is raw, so its String
+    // The four Provider objects are read left to right on each call. The Map cast is raw, so its String
     // keys and SocketMessageDelegate values are not checked here.
     return provideSocketMessageHandler(module, (Map) delegatesProvider.get(), (FallbackDelegate) fallbackDelegateProvider.get(), (Moshi) parserProvider.get(), (MessageObfuscator) messageObfuscatorProvider.get());
   }
 
   public static SocketMessageHandlerModule_ProvideSocketMessageHandlerFactory create(
       SocketMessageHandlerModule module,
-      a_2 delegatesProvider,
-      a_2 fallbackDelegateProvider, a_2 parserProvider,
-      a_2 messageObfuscatorProvider) {
+      Provider delegatesProvider,
+      Provider fallbackDelegateProvider, Provider parserProvider,
+      Provider messageObfuscatorProvider) {
     return new SocketMessageHandlerModule_ProvideSocketMessageHandlerFactory(module, delegatesProvider, fallbackDelegateProvider, parserProvider, messageObfuscatorProvider);
   }
 
@@ -59,6 +59,6 @@ public final class SocketMessageHandlerModule_ProvideSocketMessageHandlerFactory
   public static SocketMessageHandler provideSocketMessageHandler(SocketMessageHandlerModule instance,
       Map<String, SocketMessageDelegate> delegates, FallbackDelegate delegate, Moshi parser,
       MessageObfuscator messageObfuscator) {
-    return (SocketMessageHandler) h_2.d(instance.provideSocketMessageHandler(delegates, delegate, parser, messageObfuscator));
+    return (SocketMessageHandler) Preconditions.checkNotNullFromProvides(instance.provideSocketMessageHandler(delegates, delegate, parser, messageObfuscator));
   }
 }

@@ -1,43 +1,43 @@
 package com.fensanix.sdk.di.service.modules;
 
-import S8.d_2;
-import S8.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fensanix.sdk.socket.states.ServiceState;
 import com.fensanix.sdk.socket.states.ServiceStateFactory;
 
-import ga.a_2;
+import javax.inject.Provider;
 
 import java.util.Map;
 
-public final class StateModule_ProvideServiceStateFactoryFactory implements d_2 {
+public final class StateModule_ProvideServiceStateFactoryFactory implements Factory {
   private final StateModule module;
 
-  private final a_2 statesMapProvider;
+  private final Provider statesMapProvider;
 
   public StateModule_ProvideServiceStateFactoryFactory(StateModule module,
-      a_2 statesMapProvider) {
+      Provider statesMapProvider) {
     this.module = module;
     this.statesMapProvider = statesMapProvider;
   }
 
   @Override
   public ServiceStateFactory get() {
-    // The raw cast does not check the Class keys or the a_2 values of the map.
+    // The raw cast does not check the Class keys or the Provider values of the map.
     return provideServiceStateFactory(module, (Map) statesMapProvider.get());
   }
 
   public static StateModule_ProvideServiceStateFactoryFactory create(StateModule module,
-      a_2 statesMapProvider) {
+      Provider statesMapProvider) {
     return new StateModule_ProvideServiceStateFactoryFactory(module, statesMapProvider);
   }
 
   /**
-   * Map values stay as a_2 objects keyed by ServiceState subclass. No state is obtained here, and
+   * Map values stay as Provider objects keyed by ServiceState subclass. No state is obtained here, and
    * only the map is handed to the module.
    */
   public static ServiceStateFactory provideServiceStateFactory(StateModule instance,
-      Map<Class<? extends ServiceState>, a_2> statesMap) {
-    return (ServiceStateFactory) h_2.d(instance.provideServiceStateFactory(statesMap));
+      Map<Class<? extends ServiceState>, Provider> statesMap) {
+    return (ServiceStateFactory) Preconditions.checkNotNullFromProvides(instance.provideServiceStateFactory(statesMap));
   }
 }

@@ -1,11 +1,11 @@
 package com.fensanix.sdk.di.service.modules;
 
-import S8.d_2;
-import S8.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fensanix.sdk.socket.JivoWebSocketService;
 
-public final class WebSocketServiceModule_ProvideServiceFactory implements d_2 {
+public final class WebSocketServiceModule_ProvideServiceFactory implements Factory {
   private final WebSocketServiceModule module;
 
   public WebSocketServiceModule_ProvideServiceFactory(WebSocketServiceModule module) {
@@ -24,6 +24,6 @@ public final class WebSocketServiceModule_ProvideServiceFactory implements d_2 {
   }
 
   public static JivoWebSocketService provideService(WebSocketServiceModule instance) {
-    return (JivoWebSocketService) h_2.d(instance.provideService());
+    return (JivoWebSocketService) Preconditions.checkNotNullFromProvides(instance.provideService());
   }
 }

@@ -1,11 +1,11 @@
 package com.fensanix.sdk.di.service.modules;
 
-import S8.d_2;
-import S8.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fensanix.sdk.socket.states.ServiceStateContext;
 
-public final class WebSocketServiceModule_ProvideServiceStateContextFactory implements d_2 {
+public final class WebSocketServiceModule_ProvideServiceStateContextFactory implements Factory {
   private final WebSocketServiceModule module;
 
   public WebSocketServiceModule_ProvideServiceStateContextFactory(WebSocketServiceModule module) {
@@ -25,6 +25,6 @@ public final class WebSocketServiceModule_ProvideServiceStateContextFactory impl
   }
 
   public static ServiceStateContext provideServiceStateContext(WebSocketServiceModule instance) {
-    return (ServiceStateContext) h_2.d(instance.provideServiceStateContext());
+    return (ServiceStateContext) Preconditions.checkNotNullFromProvides(instance.provideServiceStateContext());
   }
 }

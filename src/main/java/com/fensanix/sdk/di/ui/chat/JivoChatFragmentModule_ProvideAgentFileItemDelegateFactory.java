@@ -1,24 +1,24 @@
 package com.fensanix.sdk.di.ui.chat;
 
-import S8.d_2;
-import S8.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fensanix.sdk.support.dg.AdapterDelegate;
 import com.fensanix.sdk.ui.chat.items.ChatEntry;
 
-import ga.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() calls the module again and stores nothing, so any reuse of one delegate instance has
  * to come from the module method itself.
  */
-public final class JivoChatFragmentModule_ProvideAgentFileItemDelegateFactory implements d_2 {
+public final class JivoChatFragmentModule_ProvideAgentFileItemDelegateFactory implements Factory {
   private final JivoChatFragmentModule module;
 
-  private final a_2 viewModelProvider;
+  private final Provider viewModelProvider;
 
   public JivoChatFragmentModule_ProvideAgentFileItemDelegateFactory(JivoChatFragmentModule module,
-      a_2 viewModelProvider) {
+      Provider viewModelProvider) {
     this.module = module;
     this.viewModelProvider = viewModelProvider;
   }
@@ -29,13 +29,13 @@ public final class JivoChatFragmentModule_ProvideAgentFileItemDelegateFactory im
   }
 
   public static JivoChatFragmentModule_ProvideAgentFileItemDelegateFactory create(
-      JivoChatFragmentModule module, a_2 viewModelProvider) {
+      JivoChatFragmentModule module, Provider viewModelProvider) {
     return new JivoChatFragmentModule_ProvideAgentFileItemDelegateFactory(module, viewModelProvider);
   }
 
   public static AdapterDelegate<ChatEntry> provideAgentFileItemDelegate(JivoChatFragmentModule instance,
-      a_2 viewModelProvider) {
+      Provider viewModelProvider) {
     // The provider is passed on without being read, so the module decides when to take its value.
-    return (AdapterDelegate) h_2.d(instance.provideAgentFileItemDelegate(viewModelProvider));
+    return (AdapterDelegate) Preconditions.checkNotNullFromProvides(instance.provideAgentFileItemDelegate(viewModelProvider));
   }
 }

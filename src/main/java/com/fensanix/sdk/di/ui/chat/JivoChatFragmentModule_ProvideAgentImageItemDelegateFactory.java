@@ -1,24 +1,24 @@
 package com.fensanix.sdk.di.ui.chat;
 
-import S8.d_2;
-import S8.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fensanix.sdk.support.dg.AdapterDelegate;
 import com.fensanix.sdk.ui.chat.items.ChatEntry;
 
-import ga.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the agent-image item delegate. The static method below lets a caller make the same module
  * call without creating a factory.
  */
-public final class JivoChatFragmentModule_ProvideAgentImageItemDelegateFactory implements d_2 {
+public final class JivoChatFragmentModule_ProvideAgentImageItemDelegateFactory implements Factory {
   private final JivoChatFragmentModule module;
 
-  private final a_2 viewModelProvider;
+  private final Provider viewModelProvider;
 
   public JivoChatFragmentModule_ProvideAgentImageItemDelegateFactory(JivoChatFragmentModule module,
-      a_2 viewModelProvider) {
+      Provider viewModelProvider) {
     this.module = module;
     this.viewModelProvider = viewModelProvider;
   }
@@ -29,14 +29,14 @@ public final class JivoChatFragmentModule_ProvideAgentImageItemDelegateFactory i
   }
 
   public static JivoChatFragmentModule_ProvideAgentImageItemDelegateFactory create(
-      JivoChatFragmentModule module, a_2 viewModelProvider) {
+      JivoChatFragmentModule module, Provider viewModelProvider) {
     return new JivoChatFragmentModule_ProvideAgentImageItemDelegateFactory(module, viewModelProvider);
   }
 
   public static AdapterDelegate<ChatEntry> provideAgentImageItemDelegate(JivoChatFragmentModule instance,
-      a_2 viewModelProvider) {
+      Provider viewModelProvider) {
     // The cast checks only the AdapterDelegate class. The ChatEntry type argument is not checked
     // at runtime.
-    return (AdapterDelegate) h_2.d(instance.provideAgentImageItemDelegate(viewModelProvider));
+    return (AdapterDelegate) Preconditions.checkNotNullFromProvides(instance.provideAgentImageItemDelegate(viewModelProvider));
   }
 }

@@ -1,23 +1,23 @@
 package com.fensanix.sdk.di.ui.chat;
 
-import S8.d_2;
-import S8.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fensanix.sdk.support.dg.AdapterDelegate;
 import com.fensanix.sdk.support.dg.adapters.SimpleDiffAdapter;
 import com.fensanix.sdk.ui.chat.items.ChatEntry;
 
-import ga.a_2;
+import javax.inject.Provider;
 
 import java.util.Set;
 
-public final class JivoChatFragmentModule_ProvideChatAdapterFactory implements d_2 {
+public final class JivoChatFragmentModule_ProvideChatAdapterFactory implements Factory {
   private final JivoChatFragmentModule module;
 
-  private final a_2 delegatesProvider;
+  private final Provider delegatesProvider;
 
   public JivoChatFragmentModule_ProvideChatAdapterFactory(JivoChatFragmentModule module,
-      a_2 delegatesProvider) {
+      Provider delegatesProvider) {
     this.module = module;
     this.delegatesProvider = delegatesProvider;
   }
@@ -31,13 +31,13 @@ public final class JivoChatFragmentModule_ProvideChatAdapterFactory implements d
 
   public static JivoChatFragmentModule_ProvideChatAdapterFactory create(
       JivoChatFragmentModule module,
-      a_2 delegatesProvider) {
+      Provider delegatesProvider) {
     return new JivoChatFragmentModule_ProvideChatAdapterFactory(module, delegatesProvider);
   }
 
   public static SimpleDiffAdapter<ChatEntry> provideChatAdapter(JivoChatFragmentModule instance,
       Set<AdapterDelegate<ChatEntry>> delegates) {
     // This cast checks only the SimpleDiffAdapter class, not its ChatEntry type argument.
-    return (SimpleDiffAdapter) h_2.d(instance.provideChatAdapter(delegates));
+    return (SimpleDiffAdapter) Preconditions.checkNotNullFromProvides(instance.provideChatAdapter(delegates));
   }
 }

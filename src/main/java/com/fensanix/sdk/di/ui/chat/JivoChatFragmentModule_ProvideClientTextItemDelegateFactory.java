@@ -1,24 +1,24 @@
 package com.fensanix.sdk.di.ui.chat;
 
-import S8.d_2;
-import S8.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fensanix.sdk.support.dg.AdapterDelegate;
 import com.fensanix.sdk.ui.chat.items.ChatEntry;
 
-import ga.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the client-text item delegate. Unlike the agent-text factory it takes no
  * markwonProvider, so the module method receives only the view model provider.
  */
-public final class JivoChatFragmentModule_ProvideClientTextItemDelegateFactory implements d_2 {
+public final class JivoChatFragmentModule_ProvideClientTextItemDelegateFactory implements Factory {
   private final JivoChatFragmentModule module;
 
-  private final a_2 viewModelProvider;
+  private final Provider viewModelProvider;
 
   public JivoChatFragmentModule_ProvideClientTextItemDelegateFactory(JivoChatFragmentModule module,
-      a_2 viewModelProvider) {
+      Provider viewModelProvider) {
     this.module = module;
     this.viewModelProvider = viewModelProvider;
   }
@@ -29,13 +29,13 @@ public final class JivoChatFragmentModule_ProvideClientTextItemDelegateFactory i
   }
 
   public static JivoChatFragmentModule_ProvideClientTextItemDelegateFactory create(
-      JivoChatFragmentModule module, a_2 viewModelProvider) {
+      JivoChatFragmentModule module, Provider viewModelProvider) {
     return new JivoChatFragmentModule_ProvideClientTextItemDelegateFactory(module, viewModelProvider);
   }
 
   public static AdapterDelegate<ChatEntry> provideClientTextItemDelegate(JivoChatFragmentModule instance,
-      a_2 viewModelProvider) {
+      Provider viewModelProvider) {
     // This cast checks only the AdapterDelegate class, not the ChatEntry type argument.
-    return (AdapterDelegate) h_2.d(instance.provideClientTextItemDelegate(viewModelProvider));
+    return (AdapterDelegate) Preconditions.checkNotNullFromProvides(instance.provideClientTextItemDelegate(viewModelProvider));
   }
 }

@@ -1,24 +1,24 @@
 package com.fensanix.sdk.di.ui.chat;
 
-import S8.d_2;
-import S8.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fensanix.sdk.support.dg.AdapterDelegate;
 import com.fensanix.sdk.ui.chat.items.ChatEntry;
 
-import ga.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the contact-form item delegate from the module and a single provider. Each get() makes
  * a fresh module call.
  */
-public final class JivoChatFragmentModule_ProvideContactFormItemDelegateFactory implements d_2 {
+public final class JivoChatFragmentModule_ProvideContactFormItemDelegateFactory implements Factory {
   private final JivoChatFragmentModule module;
 
-  private final a_2 viewModelProvider;
+  private final Provider viewModelProvider;
 
   public JivoChatFragmentModule_ProvideContactFormItemDelegateFactory(JivoChatFragmentModule module,
-      a_2 viewModelProvider) {
+      Provider viewModelProvider) {
     this.module = module;
     this.viewModelProvider = viewModelProvider;
   }
@@ -29,13 +29,13 @@ public final class JivoChatFragmentModule_ProvideContactFormItemDelegateFactory 
   }
 
   public static JivoChatFragmentModule_ProvideContactFormItemDelegateFactory create(
-      JivoChatFragmentModule module, a_2 viewModelProvider) {
+      JivoChatFragmentModule module, Provider viewModelProvider) {
     return new JivoChatFragmentModule_ProvideContactFormItemDelegateFactory(module, viewModelProvider);
   }
 
   public static AdapterDelegate<ChatEntry> provideContactFormItemDelegate(JivoChatFragmentModule instance,
-      a_2 viewModelProvider) {
+      Provider viewModelProvider) {
     // The provider is forwarded unread, so the module decides whether and when its value is taken.
-    return (AdapterDelegate) h_2.d(instance.provideContactFormItemDelegate(viewModelProvider));
+    return (AdapterDelegate) Preconditions.checkNotNullFromProvides(instance.provideContactFormItemDelegate(viewModelProvider));
   }
 }

@@ -1,24 +1,24 @@
 package com.fensanix.sdk.di.ui.chat;
 
-import S8.d_2;
-import S8.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fensanix.sdk.support.dg.AdapterDelegate;
 import com.fensanix.sdk.ui.chat.items.ChatEntry;
 
-import ga.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the event item delegate. get() reaches the module only through the static method, so
  * both paths behave the same.
  */
-public final class JivoChatFragmentModule_ProvideEventItemDelegateFactory implements d_2 {
+public final class JivoChatFragmentModule_ProvideEventItemDelegateFactory implements Factory {
   private final JivoChatFragmentModule module;
 
-  private final a_2 viewModelProvider;
+  private final Provider viewModelProvider;
 
   public JivoChatFragmentModule_ProvideEventItemDelegateFactory(JivoChatFragmentModule module,
-      a_2 viewModelProvider) {
+      Provider viewModelProvider) {
     this.module = module;
     this.viewModelProvider = viewModelProvider;
   }
@@ -29,14 +29,14 @@ public final class JivoChatFragmentModule_ProvideEventItemDelegateFactory implem
   }
 
   public static JivoChatFragmentModule_ProvideEventItemDelegateFactory create(
-      JivoChatFragmentModule module, a_2 viewModelProvider) {
+      JivoChatFragmentModule module, Provider viewModelProvider) {
     return new JivoChatFragmentModule_ProvideEventItemDelegateFactory(module, viewModelProvider);
   }
 
   public static AdapterDelegate<ChatEntry> provideEventItemDelegate(JivoChatFragmentModule instance,
-      a_2 viewModelProvider) {
+      Provider viewModelProvider) {
     // The cast checks only the AdapterDelegate class and leaves the ChatEntry type argument
     // unchecked.
-    return (AdapterDelegate) h_2.d(instance.provideEventItemDelegate(viewModelProvider));
+    return (AdapterDelegate) Preconditions.checkNotNullFromProvides(instance.provideEventItemDelegate(viewModelProvider));
   }
 }

@@ -1,7 +1,7 @@
 package com.fensanix.sdk.di.ui.chat;
 
-import S8.d_2;
-import S8.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fensanix.sdk.support.dg.AdapterDelegate;
 import com.fensanix.sdk.ui.chat.items.ChatEntry;
@@ -10,7 +10,7 @@ import com.fensanix.sdk.ui.chat.items.ChatEntry;
  * Takes no provider. The offline-message delegate depends only on the module, so get() needs
  * nothing beyond the instance stored at construction.
  */
-public final class JivoChatFragmentModule_ProvideOfflineMessageItemDelegateFactory implements d_2 {
+public final class JivoChatFragmentModule_ProvideOfflineMessageItemDelegateFactory implements Factory {
   private final JivoChatFragmentModule module;
 
   public JivoChatFragmentModule_ProvideOfflineMessageItemDelegateFactory(
@@ -31,6 +31,6 @@ public final class JivoChatFragmentModule_ProvideOfflineMessageItemDelegateFacto
   public static AdapterDelegate<ChatEntry> provideOfflineMessageItemDelegate(
       JivoChatFragmentModule instance) {
     // Each call reaches the module again. Nothing is stored here.
-    return (AdapterDelegate) h_2.d(instance.provideOfflineMessageItemDelegate());
+    return (AdapterDelegate) Preconditions.checkNotNullFromProvides(instance.provideOfflineMessageItemDelegate());
   }
 }

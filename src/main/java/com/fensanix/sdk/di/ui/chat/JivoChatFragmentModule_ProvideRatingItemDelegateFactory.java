@@ -1,24 +1,24 @@
 package com.fensanix.sdk.di.ui.chat;
 
-import S8.d_2;
-import S8.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fensanix.sdk.support.dg.AdapterDelegate;
 import com.fensanix.sdk.ui.chat.items.ChatEntry;
 
-import ga.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the rating item delegate. The module and provider are final and set once in the
  * constructor.
  */
-public final class JivoChatFragmentModule_ProvideRatingItemDelegateFactory implements d_2 {
+public final class JivoChatFragmentModule_ProvideRatingItemDelegateFactory implements Factory {
   private final JivoChatFragmentModule module;
 
-  private final a_2 viewModelProvider;
+  private final Provider viewModelProvider;
 
   public JivoChatFragmentModule_ProvideRatingItemDelegateFactory(JivoChatFragmentModule module,
-      a_2 viewModelProvider) {
+      Provider viewModelProvider) {
     this.module = module;
     this.viewModelProvider = viewModelProvider;
   }
@@ -29,7 +29,7 @@ public final class JivoChatFragmentModule_ProvideRatingItemDelegateFactory imple
   }
 
   public static JivoChatFragmentModule_ProvideRatingItemDelegateFactory create(
-      JivoChatFragmentModule module, a_2 viewModelProvider) {
+      JivoChatFragmentModule module, Provider viewModelProvider) {
     return new JivoChatFragmentModule_ProvideRatingItemDelegateFactory(module, viewModelProvider);
   }
 
@@ -38,7 +38,7 @@ public final class JivoChatFragmentModule_ProvideRatingItemDelegateFactory imple
    * without a factory. The provider is passed on unread.
    */
   public static AdapterDelegate<ChatEntry> provideRatingItemDelegate(JivoChatFragmentModule instance,
-      a_2 viewModelProvider) {
-    return (AdapterDelegate) h_2.d(instance.provideRatingItemDelegate(viewModelProvider));
+      Provider viewModelProvider) {
+    return (AdapterDelegate) Preconditions.checkNotNullFromProvides(instance.provideRatingItemDelegate(viewModelProvider));
   }
 }

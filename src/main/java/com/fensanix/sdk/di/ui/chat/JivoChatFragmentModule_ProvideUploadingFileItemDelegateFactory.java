@@ -1,24 +1,24 @@
 package com.fensanix.sdk.di.ui.chat;
 
-import S8.d_2;
-import S8.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fensanix.sdk.support.dg.AdapterDelegate;
 import com.fensanix.sdk.ui.chat.items.ChatEntry;
 
-import ga.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the uploading-file item delegate. Each get() asks the module again, so whether an
  * instance is reused depends on the module method.
  */
-public final class JivoChatFragmentModule_ProvideUploadingFileItemDelegateFactory implements d_2 {
+public final class JivoChatFragmentModule_ProvideUploadingFileItemDelegateFactory implements Factory {
   private final JivoChatFragmentModule module;
 
-  private final a_2 viewModelProvider;
+  private final Provider viewModelProvider;
 
   public JivoChatFragmentModule_ProvideUploadingFileItemDelegateFactory(
-      JivoChatFragmentModule module, a_2 viewModelProvider) {
+      JivoChatFragmentModule module, Provider viewModelProvider) {
     this.module = module;
     this.viewModelProvider = viewModelProvider;
   }
@@ -29,13 +29,13 @@ public final class JivoChatFragmentModule_ProvideUploadingFileItemDelegateFactor
   }
 
   public static JivoChatFragmentModule_ProvideUploadingFileItemDelegateFactory create(
-      JivoChatFragmentModule module, a_2 viewModelProvider) {
+      JivoChatFragmentModule module, Provider viewModelProvider) {
     return new JivoChatFragmentModule_ProvideUploadingFileItemDelegateFactory(module, viewModelProvider);
   }
 
   public static AdapterDelegate<ChatEntry> provideUploadingFileItemDelegate(
-      JivoChatFragmentModule instance, a_2 viewModelProvider) {
+      JivoChatFragmentModule instance, Provider viewModelProvider) {
     // The provider is forwarded unread, and the module decides when to resolve it.
-    return (AdapterDelegate) h_2.d(instance.provideUploadingFileItemDelegate(viewModelProvider));
+    return (AdapterDelegate) Preconditions.checkNotNullFromProvides(instance.provideUploadingFileItemDelegate(viewModelProvider));
   }
 }

@@ -1,24 +1,24 @@
 package com.fensanix.sdk.di.ui.chat;
 
-import S8.d_2;
-import S8.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fensanix.sdk.support.dg.AdapterDelegate;
 import com.fensanix.sdk.ui.chat.items.ChatEntry;
 
-import ga.a_2;
+import javax.inject.Provider;
 
 /**
  * Same shape as the uploading-file factory. Both return AdapterDelegate<ChatEntry>, so mixing up
  * the two still compiles.
  */
-public final class JivoChatFragmentModule_ProvideUploadingImageItemDelegateFactory implements d_2 {
+public final class JivoChatFragmentModule_ProvideUploadingImageItemDelegateFactory implements Factory {
   private final JivoChatFragmentModule module;
 
-  private final a_2 viewModelProvider;
+  private final Provider viewModelProvider;
 
   public JivoChatFragmentModule_ProvideUploadingImageItemDelegateFactory(
-      JivoChatFragmentModule module, a_2 viewModelProvider) {
+      JivoChatFragmentModule module, Provider viewModelProvider) {
     this.module = module;
     this.viewModelProvider = viewModelProvider;
   }
@@ -29,13 +29,13 @@ public final class JivoChatFragmentModule_ProvideUploadingImageItemDelegateFacto
   }
 
   public static JivoChatFragmentModule_ProvideUploadingImageItemDelegateFactory create(
-      JivoChatFragmentModule module, a_2 viewModelProvider) {
+      JivoChatFragmentModule module, Provider viewModelProvider) {
     return new JivoChatFragmentModule_ProvideUploadingImageItemDelegateFactory(module, viewModelProvider);
   }
 
   public static AdapterDelegate<ChatEntry> provideUploadingImageItemDelegate(
-      JivoChatFragmentModule instance, a_2 viewModelProvider) {
+      JivoChatFragmentModule instance, Provider viewModelProvider) {
     // This cast checks only the AdapterDelegate class, not its ChatEntry type argument.
-    return (AdapterDelegate) h_2.d(instance.provideUploadingImageItemDelegate(viewModelProvider));
+    return (AdapterDelegate) Preconditions.checkNotNullFromProvides(instance.provideUploadingImageItemDelegate(viewModelProvider));
   }
 }

@@ -1,7 +1,7 @@
 package com.fensanix.sdk.di.ui.chat;
 
-import S8.d_2;
-import S8.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fensanix.sdk.support.dg.AdapterDelegate;
 import com.fensanix.sdk.ui.chat.items.ChatEntry;
@@ -10,7 +10,7 @@ import com.fensanix.sdk.ui.chat.items.ChatEntry;
  * Like the offline-message factory, it takes no provider. The welcome-message delegate depends
  * only on the stored module.
  */
-public final class JivoChatFragmentModule_ProvideWelcomeMessageItemDelegateFactory implements d_2 {
+public final class JivoChatFragmentModule_ProvideWelcomeMessageItemDelegateFactory implements Factory {
   private final JivoChatFragmentModule module;
 
   public JivoChatFragmentModule_ProvideWelcomeMessageItemDelegateFactory(
@@ -31,6 +31,6 @@ public final class JivoChatFragmentModule_ProvideWelcomeMessageItemDelegateFacto
   public static AdapterDelegate<ChatEntry> provideWelcomeMessageItemDelegate(
       JivoChatFragmentModule instance) {
     // A new module call is made on every get(), and nothing is kept between calls.
-    return (AdapterDelegate) h_2.d(instance.provideWelcomeMessageItemDelegate());
+    return (AdapterDelegate) Preconditions.checkNotNullFromProvides(instance.provideWelcomeMessageItemDelegate());
   }
 }

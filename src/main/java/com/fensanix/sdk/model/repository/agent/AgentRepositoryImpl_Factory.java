@@ -1,14 +1,13 @@
 package com.fensanix.sdk.model.repository.agent;
 
 import dagger.internal.Factory;
-import ga.a_2;
+import javax.inject.Provider;
 
 import com.fensanix.sdk.db.SdkDb;
 import com.fensanix.sdk.support.async.Schedulers;
 
-import javax.inject.Provider;
 
-public final class AgentRepositoryImpl_Factory implements Factory<AgentRepositoryImpl>, a_2<AgentRepositoryImpl> {
+public final class AgentRepositoryImpl_Factory implements Factory<AgentRepositoryImpl> {
   private final Provider<Schedulers> schedulersProvider;
 
   private final Provider<SdkDb> dbProvider;

@@ -1,14 +1,13 @@
 package com.fensanix.sdk.model.repository.chat;
 
 import dagger.internal.Factory;
-import ga.a_2;
+import javax.inject.Provider;
 
 import com.fensanix.sdk.model.storage.SharedStorage;
 import com.fensanix.sdk.support.async.Schedulers;
 
-import javax.inject.Provider;
 
-public final class ChatStateRepositoryImpl_Factory implements Factory<ChatStateRepositoryImpl>, a_2<ChatStateRepositoryImpl> {
+public final class ChatStateRepositoryImpl_Factory implements Factory<ChatStateRepositoryImpl> {
   private final Provider<SharedStorage> storageProvider;
 
   private final Provider<Schedulers> schedulersProvider;

@@ -3,15 +3,14 @@ package com.fensanix.sdk.model.repository.contacts;
 import com.squareup.moshi.Moshi;
 
 import dagger.internal.Factory;
-import ga.a_2;
+import javax.inject.Provider;
 
 import com.fensanix.sdk.model.storage.SharedStorage;
 import com.fensanix.sdk.support.async.Schedulers;
 import com.fensanix.sdk.support.usecase.SendContactInfoUseCase;
 
-import javax.inject.Provider;
 
-public final class ContactFormRepositoryImpl_Factory implements Factory<ContactFormRepositoryImpl>, a_2<ContactFormRepositoryImpl> {
+public final class ContactFormRepositoryImpl_Factory implements Factory<ContactFormRepositoryImpl> {
   private final Provider<Schedulers> schedulersProvider;
 
   private final Provider<SharedStorage> storageProvider;

@@ -1,15 +1,14 @@
 package com.fensanix.sdk.model.repository.history;
 
 import dagger.internal.Factory;
-import ga.a_2;
+import javax.inject.Provider;
 
 import com.fensanix.sdk.model.repository.profile.ProfileRepository;
 import com.fensanix.sdk.model.storage.SharedStorage;
 import com.fensanix.sdk.support.async.Schedulers;
 
-import javax.inject.Provider;
 
-public final class HistoryRepositoryImpl_Factory implements Factory<HistoryRepositoryImpl>, a_2<HistoryRepositoryImpl> {
+public final class HistoryRepositoryImpl_Factory implements Factory<HistoryRepositoryImpl> {
   private final Provider<Schedulers> schedulersProvider;
 
   private final Provider<SharedStorage> storageProvider;

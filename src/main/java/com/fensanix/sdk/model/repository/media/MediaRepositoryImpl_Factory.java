@@ -1,14 +1,13 @@
 package com.fensanix.sdk.model.repository.media;
 
 import dagger.internal.Factory;
-import ga.a_2;
+import javax.inject.Provider;
 
 import com.fensanix.sdk.api.MediaApi;
 import com.fensanix.sdk.support.async.Schedulers;
 
-import javax.inject.Provider;
 
-public final class MediaRepositoryImpl_Factory implements Factory<MediaRepositoryImpl>, a_2<MediaRepositoryImpl> {
+public final class MediaRepositoryImpl_Factory implements Factory<MediaRepositoryImpl> {
   private final Provider<MediaApi> apiProvider;
 
   private final Provider<Schedulers> schedulersProvider;

@@ -1,13 +1,12 @@
 package com.fensanix.sdk.model.repository.pagination;
 
 import dagger.internal.Factory;
-import ga.a_2;
+import javax.inject.Provider;
 
 import com.fensanix.sdk.support.async.Schedulers;
 
-import javax.inject.Provider;
 
-public final class PaginationRepositoryImpl_Factory implements Factory<PaginationRepositoryImpl>, a_2<PaginationRepositoryImpl> {
+public final class PaginationRepositoryImpl_Factory implements Factory<PaginationRepositoryImpl> {
   private final Provider<Schedulers> schedulersProvider;
 
   public PaginationRepositoryImpl_Factory(Provider<Schedulers> schedulersProvider) {

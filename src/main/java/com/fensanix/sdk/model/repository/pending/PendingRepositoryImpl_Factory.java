@@ -3,14 +3,13 @@ package com.fensanix.sdk.model.repository.pending;
 import com.squareup.moshi.Moshi;
 
 import dagger.internal.Factory;
-import ga.a_2;
+import javax.inject.Provider;
 
 import com.fensanix.sdk.model.storage.SharedStorage;
 import com.fensanix.sdk.support.async.Schedulers;
 
-import javax.inject.Provider;
 
-public final class PendingRepositoryImpl_Factory implements Factory<PendingRepositoryImpl>, a_2<PendingRepositoryImpl> {
+public final class PendingRepositoryImpl_Factory implements Factory<PendingRepositoryImpl> {
   private final Provider<Schedulers> schedulersProvider;
 
   private final Provider<SharedStorage> storageProvider;

@@ -1,23 +1,23 @@
 package com.fensanix.sdk.model.repository.profile;
 
-import S8.d_2;
+import dagger.internal.Factory;
 
 import com.fensanix.sdk.model.storage.SharedStorage;
 import com.fensanix.sdk.support.async.Schedulers;
 
-import ga.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a ProfileRepositoryImpl from two providers. Each get() asks both providers again and
  * constructs a new repository, so any sharing of instances depends on what the providers return.
  */
-public final class ProfileRepositoryImpl_Factory implements d_2 {
-  private final a_2 schedulersProvider;
+public final class ProfileRepositoryImpl_Factory implements Factory {
+  private final Provider schedulersProvider;
 
-  private final a_2 storageProvider;
+  private final Provider storageProvider;
 
-  public ProfileRepositoryImpl_Factory(a_2 schedulersProvider,
-      a_2 storageProvider) {
+  public ProfileRepositoryImpl_Factory(Provider schedulersProvider,
+      Provider storageProvider) {
     this.schedulersProvider = schedulersProvider;
     this.storageProvider = storageProvider;
   }
@@ -27,8 +27,8 @@ public final class ProfileRepositoryImpl_Factory implements d_2 {
     return newInstance((Schedulers) schedulersProvider.get(), (SharedStorage) storageProvider.get());
   }
 
-  public static ProfileRepositoryImpl_Factory create(a_2 schedulersProvider,
-      a_2 storageProvider) {
+  public static ProfileRepositoryImpl_Factory create(Provider schedulersProvider,
+      Provider storageProvider) {
     return new ProfileRepositoryImpl_Factory(schedulersProvider, storageProvider);
   }
 

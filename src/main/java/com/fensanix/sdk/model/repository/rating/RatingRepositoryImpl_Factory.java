@@ -2,30 +2,30 @@ package com.fensanix.sdk.model.repository.rating;
 
 import com.squareup.moshi.Moshi;
 
-import S8.d_2;
+import dagger.internal.Factory;
 
 import com.fensanix.sdk.model.storage.SharedStorage;
 import com.fensanix.sdk.socket.transmitter.Transmitter;
 import com.fensanix.sdk.support.async.Schedulers;
 
-import ga.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a RatingRepositoryImpl from four providers. The constructor order is schedulers, storage,
  * transmitter, then the moshi value, and it must match newInstance.
  */
-public final class RatingRepositoryImpl_Factory implements d_2 {
-  private final a_2 schedulersProvider;
+public final class RatingRepositoryImpl_Factory implements Factory {
+  private final Provider schedulersProvider;
 
-  private final a_2 storageProvider;
+  private final Provider storageProvider;
 
-  private final a_2 transmitterProvider;
+  private final Provider transmitterProvider;
 
-  private final a_2 moshiProvider;
+  private final Provider moshiProvider;
 
-  public RatingRepositoryImpl_Factory(a_2 schedulersProvider,
-      a_2 storageProvider, a_2 transmitterProvider,
-      a_2 moshiProvider) {
+  public RatingRepositoryImpl_Factory(Provider schedulersProvider,
+      Provider storageProvider, Provider transmitterProvider,
+      Provider moshiProvider) {
     this.schedulersProvider = schedulersProvider;
     this.storageProvider = storageProvider;
     this.transmitterProvider = transmitterProvider;
@@ -39,9 +39,9 @@ public final class RatingRepositoryImpl_Factory implements d_2 {
     return newInstance((Schedulers) schedulersProvider.get(), (SharedStorage) storageProvider.get(), (Transmitter) transmitterProvider.get(), (Moshi) moshiProvider.get());
   }
 
-  public static RatingRepositoryImpl_Factory create(a_2 schedulersProvider,
-      a_2 storageProvider, a_2 transmitterProvider,
-      a_2 moshiProvider) {
+  public static RatingRepositoryImpl_Factory create(Provider schedulersProvider,
+      Provider storageProvider, Provider transmitterProvider,
+      Provider moshiProvider) {
     return new RatingRepositoryImpl_Factory(schedulersProvider, storageProvider, transmitterProvider, moshiProvider);
   }
 

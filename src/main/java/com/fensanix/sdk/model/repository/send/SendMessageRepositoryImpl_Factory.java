@@ -1,27 +1,27 @@
 package com.fensanix.sdk.model.repository.send;
 
-import S8.d_2;
+import dagger.internal.Factory;
 
 import com.fensanix.sdk.model.repository.history.HistoryRepository;
 import com.fensanix.sdk.model.repository.profile.ProfileRepository;
 import com.fensanix.sdk.support.async.Schedulers;
 
-import ga.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a SendMessageRepositoryImpl that takes the profile and history repositories as
  * dependencies, alongside the schedulers.
  */
-public final class SendMessageRepositoryImpl_Factory implements d_2 {
-  private final a_2 schedulersProvider;
+public final class SendMessageRepositoryImpl_Factory implements Factory {
+  private final Provider schedulersProvider;
 
-  private final a_2 profileRepositoryProvider;
+  private final Provider profileRepositoryProvider;
 
-  private final a_2 historyRepositoryProvider;
+  private final Provider historyRepositoryProvider;
 
-  public SendMessageRepositoryImpl_Factory(a_2 schedulersProvider,
-      a_2 profileRepositoryProvider,
-      a_2 historyRepositoryProvider) {
+  public SendMessageRepositoryImpl_Factory(Provider schedulersProvider,
+      Provider profileRepositoryProvider,
+      Provider historyRepositoryProvider) {
     this.schedulersProvider = schedulersProvider;
     this.profileRepositoryProvider = profileRepositoryProvider;
     this.historyRepositoryProvider = historyRepositoryProvider;
@@ -34,9 +34,9 @@ public final class SendMessageRepositoryImpl_Factory implements d_2 {
     return newInstance((Schedulers) schedulersProvider.get(), (ProfileRepository) profileRepositoryProvider.get(), (HistoryRepository) historyRepositoryProvider.get());
   }
 
-  public static SendMessageRepositoryImpl_Factory create(a_2 schedulersProvider,
-      a_2 profileRepositoryProvider,
-      a_2 historyRepositoryProvider) {
+  public static SendMessageRepositoryImpl_Factory create(Provider schedulersProvider,
+      Provider profileRepositoryProvider,
+      Provider historyRepositoryProvider) {
     return new SendMessageRepositoryImpl_Factory(schedulersProvider, profileRepositoryProvider, historyRepositoryProvider);
   }
 

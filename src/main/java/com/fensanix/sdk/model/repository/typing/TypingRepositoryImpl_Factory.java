@@ -1,19 +1,19 @@
 package com.fensanix.sdk.model.repository.typing;
 
-import S8.d_2;
+import dagger.internal.Factory;
 
 import com.fensanix.sdk.support.async.Schedulers;
 
-import ga.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a TypingRepositoryImpl from one schedulers provider. Every get() constructs a new
  * instance.
  */
-public final class TypingRepositoryImpl_Factory implements d_2 {
-  private final a_2 schedulersProvider;
+public final class TypingRepositoryImpl_Factory implements Factory {
+  private final Provider schedulersProvider;
 
-  public TypingRepositoryImpl_Factory(a_2 schedulersProvider) {
+  public TypingRepositoryImpl_Factory(Provider schedulersProvider) {
     this.schedulersProvider = schedulersProvider;
   }
 
@@ -25,7 +25,7 @@ public final class TypingRepositoryImpl_Factory implements d_2 {
   /**
    * Only wraps the provider and does not call it yet.
    */
-  public static TypingRepositoryImpl_Factory create(a_2 schedulersProvider) {
+  public static TypingRepositoryImpl_Factory create(Provider schedulersProvider) {
     return new TypingRepositoryImpl_Factory(schedulersProvider);
   }
 

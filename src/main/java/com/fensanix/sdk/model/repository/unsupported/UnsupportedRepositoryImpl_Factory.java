@@ -1,19 +1,19 @@
 package com.fensanix.sdk.model.repository.unsupported;
 
-import S8.d_2;
+import dagger.internal.Factory;
 
 import com.fensanix.sdk.support.async.Schedulers;
 
-import ga.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an UnsupportedRepositoryImpl from one schedulers provider. Every get() returns a newly
  * constructed repository.
  */
-public final class UnsupportedRepositoryImpl_Factory implements d_2 {
-  private final a_2 schedulersProvider;
+public final class UnsupportedRepositoryImpl_Factory implements Factory {
+  private final Provider schedulersProvider;
 
-  public UnsupportedRepositoryImpl_Factory(a_2 schedulersProvider) {
+  public UnsupportedRepositoryImpl_Factory(Provider schedulersProvider) {
     this.schedulersProvider = schedulersProvider;
   }
 
@@ -25,7 +25,7 @@ public final class UnsupportedRepositoryImpl_Factory implements d_2 {
   /**
    * Stores the provider without calling it.
    */
-  public static UnsupportedRepositoryImpl_Factory create(a_2 schedulersProvider) {
+  public static UnsupportedRepositoryImpl_Factory create(Provider schedulersProvider) {
     return new UnsupportedRepositoryImpl_Factory(schedulersProvider);
   }
 

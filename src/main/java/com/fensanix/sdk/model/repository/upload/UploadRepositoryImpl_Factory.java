@@ -1,30 +1,30 @@
 package com.fensanix.sdk.model.repository.upload;
 
-import S8.d_2;
+import dagger.internal.Factory;
 
 import com.fensanix.sdk.api.MediaApi;
 import com.fensanix.sdk.model.SdkContext;
 import com.fensanix.sdk.model.storage.SharedStorage;
 import com.fensanix.sdk.support.async.Schedulers;
 
-import ga.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an UploadRepositoryImpl. SdkContext comes first in the constructor, ahead of schedulers,
  * MediaApi and storage.
  */
-public final class UploadRepositoryImpl_Factory implements d_2 {
-  private final a_2 sdkContextProvider;
+public final class UploadRepositoryImpl_Factory implements Factory {
+  private final Provider sdkContextProvider;
 
-  private final a_2 schedulersProvider;
+  private final Provider schedulersProvider;
 
-  private final a_2 apiProvider;
+  private final Provider apiProvider;
 
-  private final a_2 storageProvider;
+  private final Provider storageProvider;
 
-  public UploadRepositoryImpl_Factory(a_2 sdkContextProvider,
-      a_2 schedulersProvider, a_2 apiProvider,
-      a_2 storageProvider) {
+  public UploadRepositoryImpl_Factory(Provider sdkContextProvider,
+      Provider schedulersProvider, Provider apiProvider,
+      Provider storageProvider) {
     this.sdkContextProvider = sdkContextProvider;
     this.schedulersProvider = schedulersProvider;
     this.apiProvider = apiProvider;
@@ -38,9 +38,9 @@ public final class UploadRepositoryImpl_Factory implements d_2 {
     return newInstance((SdkContext) sdkContextProvider.get(), (Schedulers) schedulersProvider.get(), (MediaApi) apiProvider.get(), (SharedStorage) storageProvider.get());
   }
 
-  public static UploadRepositoryImpl_Factory create(a_2 sdkContextProvider,
-      a_2 schedulersProvider, a_2 apiProvider,
-      a_2 storageProvider) {
+  public static UploadRepositoryImpl_Factory create(Provider sdkContextProvider,
+      Provider schedulersProvider, Provider apiProvider,
+      Provider storageProvider) {
     return new UploadRepositoryImpl_Factory(sdkContextProvider, schedulersProvider, apiProvider, storageProvider);
   }
 

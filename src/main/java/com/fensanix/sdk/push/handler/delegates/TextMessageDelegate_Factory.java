@@ -1,23 +1,23 @@
 package com.fensanix.sdk.push.handler.delegates;
 
-import S8.d_2;
+import dagger.internal.Factory;
 
 import com.fensanix.sdk.model.SdkContext;
 import com.fensanix.sdk.support.async.Schedulers;
 
-import ga.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a TextMessageDelegate from the SDK context and schedulers providers. Each get() creates a
  * new delegate.
  */
-public final class TextMessageDelegate_Factory implements d_2 {
-  private final a_2 contextProvider;
+public final class TextMessageDelegate_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final a_2 schedulersProvider;
+  private final Provider schedulersProvider;
 
-  public TextMessageDelegate_Factory(a_2 contextProvider,
-      a_2 schedulersProvider) {
+  public TextMessageDelegate_Factory(Provider contextProvider,
+      Provider schedulersProvider) {
     this.contextProvider = contextProvider;
     this.schedulersProvider = schedulersProvider;
   }
@@ -28,8 +28,8 @@ public final class TextMessageDelegate_Factory implements d_2 {
     return newInstance((SdkContext) contextProvider.get(), (Schedulers) schedulersProvider.get());
   }
 
-  public static TextMessageDelegate_Factory create(a_2 contextProvider,
-      a_2 schedulersProvider) {
+  public static TextMessageDelegate_Factory create(Provider contextProvider,
+      Provider schedulersProvider) {
     return new TextMessageDelegate_Factory(contextProvider, schedulersProvider);
   }
 

@@ -8,7 +8,7 @@ import com.fensanix.sdk.socket.transmitter.Transmitter;
 
 import javax.inject.Provider;
 
-public final class AtomMeHistoryDelegate_Factory implements Factory, ga.a_2 {
+public final class AtomMeHistoryDelegate_Factory implements Factory {
   private final Provider historyRepositoryProvider;
   private final Provider messageTransmitterProvider;
   private final Provider paginationRepositoryProvider;

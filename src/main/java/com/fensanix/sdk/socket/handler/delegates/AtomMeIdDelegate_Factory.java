@@ -9,7 +9,7 @@ import com.fensanix.sdk.support.usecase.DeleteClientUseCase;
 
 import javax.inject.Provider;
 
-public final class AtomMeIdDelegate_Factory implements Factory, ga.a_2 {
+public final class AtomMeIdDelegate_Factory implements Factory {
   private final Provider deleteClientUseCaseProvider;
   private final Provider profileRepositoryProvider;
   private final Provider schedulersProvider;

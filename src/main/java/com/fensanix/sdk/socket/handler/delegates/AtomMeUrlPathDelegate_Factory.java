@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Supplies AtomMeUrlPathDelegate instances backed by SharedStorage.
  */
-public final class AtomMeUrlPathDelegate_Factory implements Factory, ga.a_2 {
+public final class AtomMeUrlPathDelegate_Factory implements Factory {
   private final Provider storageProvider;
 
   public AtomMeUrlPathDelegate_Factory(Provider provider) {

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Supplies AtomMessageAckDelegate instances, each built around the history repository.
  */
-public final class AtomMessageAckDelegate_Factory implements Factory, ga.a_2 {
+public final class AtomMessageAckDelegate_Factory implements Factory {
   private final Provider historyRepositoryProvider;
 
   public AtomMessageAckDelegate_Factory(Provider provider) {

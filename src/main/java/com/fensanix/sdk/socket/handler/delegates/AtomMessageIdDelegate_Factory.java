@@ -7,7 +7,7 @@ import com.fensanix.sdk.model.repository.send.SendMessageRepository;
 
 import javax.inject.Provider;
 
-public final class AtomMessageIdDelegate_Factory implements Factory, ga.a_2 {
+public final class AtomMessageIdDelegate_Factory implements Factory {
   private final Provider historyRepositoryProvider;
   private final Provider sendMessageRepositoryProvider;
 

@@ -6,7 +6,7 @@ import com.fensanix.sdk.model.repository.rating.RatingRepository;
 
 import javax.inject.Provider;
 
-public final class AtomRateDelegate_Factory implements Factory, ga.a_2 {
+public final class AtomRateDelegate_Factory implements Factory {
   private final Provider ratingRepositoryProvider;
 
   public AtomRateDelegate_Factory(Provider provider) {

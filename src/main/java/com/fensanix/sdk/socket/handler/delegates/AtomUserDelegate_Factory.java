@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Supplies AtomUserDelegate instances built on the agent repository.
  */
-public final class AtomUserDelegate_Factory implements Factory, ga.a_2 {
+public final class AtomUserDelegate_Factory implements Factory {
   private final Provider agentRepositoryProvider;
 
   public AtomUserDelegate_Factory(Provider provider) {

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Supplies AtomUserNameDelegate instances.
  */
-public final class AtomUserNameDelegate_Factory implements Factory, ga.a_2 {
+public final class AtomUserNameDelegate_Factory implements Factory {
   private final Provider agentRepositoryProvider;
 
   public AtomUserNameDelegate_Factory(Provider provider) {

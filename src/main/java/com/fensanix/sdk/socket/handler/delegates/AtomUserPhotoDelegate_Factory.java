@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Supplies AtomUserPhotoDelegate instances, each bound to the agent repository.
  */
-public final class AtomUserPhotoDelegate_Factory implements Factory, ga.a_2 {
+public final class AtomUserPhotoDelegate_Factory implements Factory {
   private final Provider agentRepositoryProvider;
 
   public AtomUserPhotoDelegate_Factory(Provider provider) {

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Supplies AtomUserTitleDelegate instances bound to the agent repository.
  */
-public final class AtomUserTitleDelegate_Factory implements Factory, ga.a_2 {
+public final class AtomUserTitleDelegate_Factory implements Factory {
   private final Provider agentRepositoryProvider;
 
   public AtomUserTitleDelegate_Factory(Provider provider) {

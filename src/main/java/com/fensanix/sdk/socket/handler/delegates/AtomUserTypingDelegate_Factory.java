@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Supplies AtomUserTypingDelegate instances bound to the typing repository.
  */
-public final class AtomUserTypingDelegate_Factory implements Factory, ga.a_2 {
+public final class AtomUserTypingDelegate_Factory implements Factory {
   private final Provider typingRepositoryProvider;
 
   public AtomUserTypingDelegate_Factory(Provider provider) {

@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * Builds AudioMpegDelegate in two steps: eight dependencies go through the constructor, and
  * SharedStorage is set afterwards as a member.
  */
-public final class AudioMpegDelegate_Factory implements Factory, ga.a_2 {
+public final class AudioMpegDelegate_Factory implements Factory {
   private final Provider agentRepositoryProvider;
   private final Provider chatStateRepositoryProvider;
   private final Provider handlerProvider;

@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * Builds AudioUniversalDelegate in two steps: eight dependencies through the constructor, then
  * SharedStorage set as a member.
  */
-public final class AudioUniversalDelegate_Factory implements Factory, ga.a_2 {
+public final class AudioUniversalDelegate_Factory implements Factory {
   private final Provider agentRepositoryProvider;
   private final Provider chatStateRepositoryProvider;
   private final Provider handlerProvider;

@@ -1,7 +1,7 @@
 package com.fensanix.sdk.socket.handler.delegates;
 
 import dagger.internal.Factory;
-import ga.a_2;
+import javax.inject.Provider;
 
 import com.fensanix.sdk.model.repository.agent.AgentRepository;
 import com.fensanix.sdk.model.repository.chat.ChatStateRepository;
@@ -13,13 +13,12 @@ import com.fensanix.sdk.model.storage.SharedStorage;
 import com.fensanix.sdk.push.handler.PushMessageHandler;
 import com.fensanix.sdk.socket.transmitter.Transmitter;
 
-import javax.inject.Provider;
 
 /**
  * Builds a new DocumentUniversalDelegate on every get() call from eight constructor dependencies.
  * It then sets the SharedStorage, which is injected after construction rather than passed in.
  */
-public final class DocumentUniversalDelegate_Factory implements Factory<DocumentUniversalDelegate>, a_2<DocumentUniversalDelegate> {
+public final class DocumentUniversalDelegate_Factory implements Factory<DocumentUniversalDelegate> {
   /**
    * Providers are kept instead of resolved values, so no dependency is looked up until get() runs.
    */

@@ -1,7 +1,7 @@
 package com.fensanix.sdk.socket.handler.delegates;
 
 import dagger.internal.Factory;
-import ga.a_2;
+import javax.inject.Provider;
 
 import com.fensanix.sdk.model.repository.agent.AgentRepository;
 import com.fensanix.sdk.model.repository.chat.ChatStateRepository;
@@ -13,13 +13,12 @@ import com.fensanix.sdk.model.storage.SharedStorage;
 import com.fensanix.sdk.push.handler.PushMessageHandler;
 import com.fensanix.sdk.socket.transmitter.Transmitter;
 
-import javax.inject.Provider;
 
 /**
  * Builds a new DocumentZipDelegate on each get() from the same eight dependencies as the other
  * document and image delegates. SharedStorage is applied once the object exists.
  */
-public final class DocumentZipDelegate_Factory implements Factory<DocumentZipDelegate>, a_2<DocumentZipDelegate> {
+public final class DocumentZipDelegate_Factory implements Factory<DocumentZipDelegate> {
   /**
    * Each field is a Provider, so resolution is deferred to get() and repeats on every call.
    */

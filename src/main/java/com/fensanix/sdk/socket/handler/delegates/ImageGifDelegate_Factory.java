@@ -1,7 +1,7 @@
 package com.fensanix.sdk.socket.handler.delegates;
 
 import dagger.internal.Factory;
-import ga.a_2;
+import javax.inject.Provider;
 
 import com.fensanix.sdk.model.repository.agent.AgentRepository;
 import com.fensanix.sdk.model.repository.chat.ChatStateRepository;
@@ -13,13 +13,12 @@ import com.fensanix.sdk.model.storage.SharedStorage;
 import com.fensanix.sdk.push.handler.PushMessageHandler;
 import com.fensanix.sdk.socket.transmitter.Transmitter;
 
-import javax.inject.Provider;
 
 /**
  * Creates a fresh ImageGifDelegate on every get(). Construction takes eight dependencies, and
  * SharedStorage is injected into the finished object afterwards.
  */
-public final class ImageGifDelegate_Factory implements Factory<ImageGifDelegate>, a_2<ImageGifDelegate> {
+public final class ImageGifDelegate_Factory implements Factory<ImageGifDelegate> {
   /**
    * Holding Providers delays each lookup until get() and repeats it on every call.
    */

@@ -1,7 +1,7 @@
 package com.fensanix.sdk.socket.handler.delegates;
 
 import dagger.internal.Factory;
-import ga.a_2;
+import javax.inject.Provider;
 
 import com.fensanix.sdk.model.repository.agent.AgentRepository;
 import com.fensanix.sdk.model.repository.chat.ChatStateRepository;
@@ -13,13 +13,12 @@ import com.fensanix.sdk.model.storage.SharedStorage;
 import com.fensanix.sdk.push.handler.PushMessageHandler;
 import com.fensanix.sdk.socket.transmitter.Transmitter;
 
-import javax.inject.Provider;
 
 /**
  * Produces a new ImageJpegDelegate on each get(), from eight constructor dependencies.
  * SharedStorage is set on the instance once it is built.
  */
-public final class ImageJpegDelegate_Factory implements Factory<ImageJpegDelegate>, a_2<ImageJpegDelegate> {
+public final class ImageJpegDelegate_Factory implements Factory<ImageJpegDelegate> {
   /**
    * Providers are stored rather than values, so lookups happen in get() and repeat on every call.
    */

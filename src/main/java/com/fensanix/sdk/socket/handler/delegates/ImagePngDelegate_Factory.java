@@ -1,7 +1,7 @@
 package com.fensanix.sdk.socket.handler.delegates;
 
 import dagger.internal.Factory;
-import ga.a_2;
+import javax.inject.Provider;
 
 import com.fensanix.sdk.model.repository.agent.AgentRepository;
 import com.fensanix.sdk.model.repository.chat.ChatStateRepository;
@@ -13,13 +13,12 @@ import com.fensanix.sdk.model.storage.SharedStorage;
 import com.fensanix.sdk.push.handler.PushMessageHandler;
 import com.fensanix.sdk.socket.transmitter.Transmitter;
 
-import javax.inject.Provider;
 
 /**
  * Creates a new ImagePngDelegate on every get() from eight constructor dependencies. SharedStorage
  * is injected afterwards.
  */
-public final class ImagePngDelegate_Factory implements Factory<ImagePngDelegate>, a_2<ImagePngDelegate> {
+public final class ImagePngDelegate_Factory implements Factory<ImagePngDelegate> {
   /**
    * Each field is a Provider, so lookups wait until get() and repeat on each call.
    */

@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * Builds an ImageUniversalDelegate in two steps: eight dependencies go to the constructor, then
  * SharedStorage is set on the storage field.
  */
-public final class ImageUniversalDelegate_Factory implements Factory, ga.a_2 {
+public final class ImageUniversalDelegate_Factory implements Factory {
     private final Provider chatStateRepositoryProvider;
     private final Provider profileRepositoryProvider;
     private final Provider historyRepositoryProvider;

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * This delegate takes SharedStorage through its constructor. Unlike the message delegates, there
  * is no field injection step after construction.
  */
-public final class StatusMeUrlPathDelegate_Factory implements Factory, ga.a_2 {
+public final class StatusMeUrlPathDelegate_Factory implements Factory {
     private final Provider storageProvider;
 
     public StatusMeUrlPathDelegate_Factory(Provider provider) {

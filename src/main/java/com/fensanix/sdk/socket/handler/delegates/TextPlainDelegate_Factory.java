@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * Creates a TextPlainDelegate with eight constructor arguments, then sets its inherited storage
  * field from a separate provider.
  */
-public final class TextPlainDelegate_Factory implements Factory, ga.a_2 {
+public final class TextPlainDelegate_Factory implements Factory {
     private final Provider chatStateRepositoryProvider;
     private final Provider profileRepositoryProvider;
     private final Provider historyRepositoryProvider;

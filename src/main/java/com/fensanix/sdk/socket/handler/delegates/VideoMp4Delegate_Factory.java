@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * Produces a VideoMp4Delegate through constructor injection of eight dependencies, then fills its
  * storage field.
  */
-public final class VideoMp4Delegate_Factory implements Factory, ga.a_2 {
+public final class VideoMp4Delegate_Factory implements Factory {
     private final Provider chatStateRepositoryProvider;
     private final Provider profileRepositoryProvider;
     private final Provider historyRepositoryProvider;

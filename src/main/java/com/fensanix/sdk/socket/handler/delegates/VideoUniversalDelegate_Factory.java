@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * Assembles a VideoUniversalDelegate: eight constructor dependencies first, then SharedStorage
  * assigned to the inherited storage field.
  */
-public final class VideoUniversalDelegate_Factory implements Factory, ga.a_2 {
+public final class VideoUniversalDelegate_Factory implements Factory {
     private final Provider chatStateRepositoryProvider;
     private final Provider profileRepositoryProvider;
     private final Provider historyRepositoryProvider;

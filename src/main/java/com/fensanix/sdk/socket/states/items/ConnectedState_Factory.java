@@ -2,34 +2,34 @@ package com.fensanix.sdk.socket.states.items;
 
 import com.squareup.moshi.Moshi;
 
-import S8.d_2;
+import dagger.internal.Factory;
 
 import com.fensanix.sdk.model.repository.agent.AgentRepository;
 import com.fensanix.sdk.model.repository.connection.ConnectionStateRepository;
 import com.fensanix.sdk.socket.JivoWebSocketService;
 import com.fensanix.sdk.socket.states.ServiceStateContext;
 
-import ga.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new ConnectedState on each get(), pulling every dependency from its provider at that
  * moment.
  */
-public final class ConnectedState_Factory implements d_2 {
-  private final a_2 stateContextProvider;
+public final class ConnectedState_Factory implements Factory {
+  private final Provider stateContextProvider;
 
-  private final a_2 serviceProvider;
+  private final Provider serviceProvider;
 
-  private final a_2 parserProvider;
+  private final Provider parserProvider;
 
-  private final a_2 connectionStateRepositoryProvider;
+  private final Provider connectionStateRepositoryProvider;
 
-  private final a_2 agentRepositoryProvider;
+  private final Provider agentRepositoryProvider;
 
-  public ConnectedState_Factory(a_2 stateContextProvider,
-      a_2 serviceProvider, a_2 parserProvider,
-      a_2 connectionStateRepositoryProvider,
-      a_2 agentRepositoryProvider) {
+  public ConnectedState_Factory(Provider stateContextProvider,
+      Provider serviceProvider, Provider parserProvider,
+      Provider connectionStateRepositoryProvider,
+      Provider agentRepositoryProvider) {
     this.stateContextProvider = stateContextProvider;
     this.serviceProvider = serviceProvider;
     this.parserProvider = parserProvider;
@@ -45,10 +45,10 @@ public final class ConnectedState_Factory implements d_2 {
   }
 
   public static ConnectedState_Factory create(
-      a_2 stateContextProvider,
-      a_2 serviceProvider, a_2 parserProvider,
-      a_2 connectionStateRepositoryProvider,
-      a_2 agentRepositoryProvider) {
+      Provider stateContextProvider,
+      Provider serviceProvider, Provider parserProvider,
+      Provider connectionStateRepositoryProvider,
+      Provider agentRepositoryProvider) {
     return new ConnectedState_Factory(stateContextProvider, serviceProvider, parserProvider, connectionStateRepositoryProvider, agentRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fensanix.sdk.socket.states.items;
 
-import S8.d_2;
+import dagger.internal.Factory;
 
 import com.fensanix.sdk.model.repository.agent.AgentRepository;
 import com.fensanix.sdk.model.repository.connection.ConnectionStateRepository;
@@ -12,44 +12,44 @@ import com.fensanix.sdk.support.usecase.SendContactInfoUseCase;
 import com.fensanix.sdk.support.usecase.SendCustomDataUseCase;
 import com.fensanix.sdk.support.usecase.SubscribePushTokenUseCase;
 
-import ga.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new ConnectingState per get() from nine providers, and queries each of them on every
  * call.
  */
-public final class ConnectingState_Factory implements d_2 {
-  private final a_2 stateContextProvider;
+public final class ConnectingState_Factory implements Factory {
+  private final Provider stateContextProvider;
 
-  private final a_2 serviceProvider;
+  private final Provider serviceProvider;
 
-  private final a_2 reconnectStrategyProvider;
+  private final Provider reconnectStrategyProvider;
 
-  private final a_2 connectionStateRepositoryProvider;
+  private final Provider connectionStateRepositoryProvider;
 
-  private final a_2 agentRepositoryProvider;
+  private final Provider agentRepositoryProvider;
 
-  private final a_2 contactFormRepositoryProvider;
+  private final Provider contactFormRepositoryProvider;
 
-  private final a_2 subscribePushTokenUseCaseProvider;
+  private final Provider subscribePushTokenUseCaseProvider;
 
-  private final a_2 sendContactInfoUseCaseProvider;
+  private final Provider sendContactInfoUseCaseProvider;
 
-  private final a_2 sendCustomDataUseCaseProvider;
+  private final Provider sendCustomDataUseCaseProvider;
 
   /**
    * All nine providers share one type, so the compiler cannot catch arguments passed in the wrong
    * order. The order here must match create and newInstance.
    */
-  public ConnectingState_Factory(a_2 stateContextProvider,
-      a_2 serviceProvider,
-      a_2 reconnectStrategyProvider,
-      a_2 connectionStateRepositoryProvider,
-      a_2 agentRepositoryProvider,
-      a_2 contactFormRepositoryProvider,
-      a_2 subscribePushTokenUseCaseProvider,
-      a_2 sendContactInfoUseCaseProvider,
-      a_2 sendCustomDataUseCaseProvider) {
+  public ConnectingState_Factory(Provider stateContextProvider,
+      Provider serviceProvider,
+      Provider reconnectStrategyProvider,
+      Provider connectionStateRepositoryProvider,
+      Provider agentRepositoryProvider,
+      Provider contactFormRepositoryProvider,
+      Provider subscribePushTokenUseCaseProvider,
+      Provider sendContactInfoUseCaseProvider,
+      Provider sendCustomDataUseCaseProvider) {
     this.stateContextProvider = stateContextProvider;
     this.serviceProvider = serviceProvider;
     this.reconnectStrategyProvider = reconnectStrategyProvider;
@@ -69,15 +69,15 @@ public final class ConnectingState_Factory implements d_2 {
   }
 
   public static ConnectingState_Factory create(
-      a_2 stateContextProvider,
-      a_2 serviceProvider,
-      a_2 reconnectStrategyProvider,
-      a_2 connectionStateRepositoryProvider,
-      a_2 agentRepositoryProvider,
-      a_2 contactFormRepositoryProvider,
-      a_2 subscribePushTokenUseCaseProvider,
-      a_2 sendContactInfoUseCaseProvider,
-      a_2 sendCustomDataUseCaseProvider) {
+      Provider stateContextProvider,
+      Provider serviceProvider,
+      Provider reconnectStrategyProvider,
+      Provider connectionStateRepositoryProvider,
+      Provider agentRepositoryProvider,
+      Provider contactFormRepositoryProvider,
+      Provider subscribePushTokenUseCaseProvider,
+      Provider sendContactInfoUseCaseProvider,
+      Provider sendCustomDataUseCaseProvider) {
     return new ConnectingState_Factory(stateContextProvider, serviceProvider, reconnectStrategyProvider, connectionStateRepositoryProvider, agentRepositoryProvider, contactFormRepositoryProvider, subscribePushTokenUseCaseProvider, sendContactInfoUseCaseProvider, sendCustomDataUseCaseProvider);
   }
 

@@ -1,34 +1,34 @@
 package com.fensanix.sdk.socket.states.items;
 
-import S8.d_2;
+import dagger.internal.Factory;
 
 import com.fensanix.sdk.model.repository.connection.ConnectionStateRepository;
 import com.fensanix.sdk.socket.JivoWebSocketService;
 import com.fensanix.sdk.socket.states.ServiceStateContext;
 import com.fensanix.sdk.socket.support.ReconnectStrategy;
 
-import ga.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new DisconnectedState per get(), fetching its dependencies from the providers each
  * time.
  */
-public final class DisconnectedState_Factory implements d_2 {
-  private final a_2 stateContextProvider;
+public final class DisconnectedState_Factory implements Factory {
+  private final Provider stateContextProvider;
 
-  private final a_2 serviceProvider;
+  private final Provider serviceProvider;
 
-  private final a_2 reconnectStrategyProvider;
+  private final Provider reconnectStrategyProvider;
 
-  private final a_2 connectionStateRepositoryProvider;
+  private final Provider connectionStateRepositoryProvider;
 
   /**
    * The four providers share one type, so the argument order must match create exactly.
    */
-  public DisconnectedState_Factory(a_2 stateContextProvider,
-      a_2 serviceProvider,
-      a_2 reconnectStrategyProvider,
-      a_2 connectionStateRepositoryProvider) {
+  public DisconnectedState_Factory(Provider stateContextProvider,
+      Provider serviceProvider,
+      Provider reconnectStrategyProvider,
+      Provider connectionStateRepositoryProvider) {
     this.stateContextProvider = stateContextProvider;
     this.serviceProvider = serviceProvider;
     this.reconnectStrategyProvider = reconnectStrategyProvider;
@@ -43,10 +43,10 @@ public final class DisconnectedState_Factory implements d_2 {
   }
 
   public static DisconnectedState_Factory create(
-      a_2 stateContextProvider,
-      a_2 serviceProvider,
-      a_2 reconnectStrategyProvider,
-      a_2 connectionStateRepositoryProvider) {
+      Provider stateContextProvider,
+      Provider serviceProvider,
+      Provider reconnectStrategyProvider,
+      Provider connectionStateRepositoryProvider) {
     return new DisconnectedState_Factory(stateContextProvider, serviceProvider, reconnectStrategyProvider, connectionStateRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fensanix.sdk.socket.states.items;
 
-import S8.d_2;
+import dagger.internal.Factory;
 
 import com.fensanix.sdk.model.repository.connection.ConnectionStateRepository;
 import com.fensanix.sdk.socket.JivoWebSocketService;
@@ -8,32 +8,32 @@ import com.fensanix.sdk.socket.states.ServiceStateContext;
 import com.fensanix.sdk.socket.support.ReconnectStrategy;
 import com.fensanix.sdk.support.usecase.SdkConfigUseCase;
 
-import ga.a_2;
+import javax.inject.Provider;
 
 /**
  * Produces a fresh ErrorState on every get(), wiring in config loading, the reconnect strategy and
  * connection state.
  */
-public final class ErrorState_Factory implements d_2 {
-  private final a_2 stateContextProvider;
+public final class ErrorState_Factory implements Factory {
+  private final Provider stateContextProvider;
 
-  private final a_2 serviceProvider;
+  private final Provider serviceProvider;
 
-  private final a_2 sdkConfigUseCaseProvider;
+  private final Provider sdkConfigUseCaseProvider;
 
-  private final a_2 reconnectStrategyProvider;
+  private final Provider reconnectStrategyProvider;
 
-  private final a_2 connectionStateRepositoryProvider;
+  private final Provider connectionStateRepositoryProvider;
 
   /**
    * The config use case comes before the reconnect strategy, unlike in DisconnectedState_Factory.
    * All providers share one type, so a swap still compiles.
    */
-  public ErrorState_Factory(a_2 stateContextProvider,
-      a_2 serviceProvider,
-      a_2 sdkConfigUseCaseProvider,
-      a_2 reconnectStrategyProvider,
-      a_2 connectionStateRepositoryProvider) {
+  public ErrorState_Factory(Provider stateContextProvider,
+      Provider serviceProvider,
+      Provider sdkConfigUseCaseProvider,
+      Provider reconnectStrategyProvider,
+      Provider connectionStateRepositoryProvider) {
     this.stateContextProvider = stateContextProvider;
     this.serviceProvider = serviceProvider;
     this.sdkConfigUseCaseProvider = sdkConfigUseCaseProvider;
@@ -47,11 +47,11 @@ public final class ErrorState_Factory implements d_2 {
     return newInstance((ServiceStateContext) stateContextProvider.get(), (JivoWebSocketService) serviceProvider.get(), (SdkConfigUseCase) sdkConfigUseCaseProvider.get(), (ReconnectStrategy) reconnectStrategyProvider.get(), (ConnectionStateRepository) connectionStateRepositoryProvider.get());
   }
 
-  public static ErrorState_Factory create(a_2 stateContextProvider,
-      a_2 serviceProvider,
-      a_2 sdkConfigUseCaseProvider,
-      a_2 reconnectStrategyProvider,
-      a_2 connectionStateRepositoryProvider) {
+  public static ErrorState_Factory create(Provider stateContextProvider,
+      Provider serviceProvider,
+      Provider sdkConfigUseCaseProvider,
+      Provider reconnectStrategyProvider,
+      Provider connectionStateRepositoryProvider) {
     return new ErrorState_Factory(stateContextProvider, serviceProvider, sdkConfigUseCaseProvider, reconnectStrategyProvider, connectionStateRepositoryProvider);
   }
 

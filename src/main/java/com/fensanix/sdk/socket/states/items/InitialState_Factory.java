@@ -1,34 +1,34 @@
 package com.fensanix.sdk.socket.states.items;
 
-import S8.d_2;
+import dagger.internal.Factory;
 
 import com.fensanix.sdk.model.repository.connection.ConnectionStateRepository;
 import com.fensanix.sdk.socket.JivoWebSocketService;
 import com.fensanix.sdk.socket.states.ServiceStateContext;
 import com.fensanix.sdk.support.usecase.SdkConfigUseCase;
 
-import ga.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new InitialState on each get() from four providers.
  */
-public final class InitialState_Factory implements d_2 {
-  private final a_2 stateContextProvider;
+public final class InitialState_Factory implements Factory {
+  private final Provider stateContextProvider;
 
-  private final a_2 serviceProvider;
+  private final Provider serviceProvider;
 
-  private final a_2 connectionStateRepositoryProvider;
+  private final Provider connectionStateRepositoryProvider;
 
-  private final a_2 sdkConfigUseCaseProvider;
+  private final Provider sdkConfigUseCaseProvider;
 
   /**
    * The connection state repository precedes the config use case here, the reverse of
    * ErrorState_Factory. Keep create and newInstance in this order.
    */
-  public InitialState_Factory(a_2 stateContextProvider,
-      a_2 serviceProvider,
-      a_2 connectionStateRepositoryProvider,
-      a_2 sdkConfigUseCaseProvider) {
+  public InitialState_Factory(Provider stateContextProvider,
+      Provider serviceProvider,
+      Provider connectionStateRepositoryProvider,
+      Provider sdkConfigUseCaseProvider) {
     this.stateContextProvider = stateContextProvider;
     this.serviceProvider = serviceProvider;
     this.connectionStateRepositoryProvider = connectionStateRepositoryProvider;
@@ -41,10 +41,10 @@ public final class InitialState_Factory implements d_2 {
     return newInstance((ServiceStateContext) stateContextProvider.get(), (JivoWebSocketService) serviceProvider.get(), (ConnectionStateRepository) connectionStateRepositoryProvider.get(), (SdkConfigUseCase) sdkConfigUseCaseProvider.get());
   }
 
-  public static InitialState_Factory create(a_2 stateContextProvider,
-      a_2 serviceProvider,
-      a_2 connectionStateRepositoryProvider,
-      a_2 sdkConfigUseCaseProvider) {
+  public static InitialState_Factory create(Provider stateContextProvider,
+      Provider serviceProvider,
+      Provider connectionStateRepositoryProvider,
+      Provider sdkConfigUseCaseProvider) {
     return new InitialState_Factory(stateContextProvider, serviceProvider, connectionStateRepositoryProvider, sdkConfigUseCaseProvider);
   }
 

@@ -1,27 +1,27 @@
 package com.fensanix.sdk.socket.states.items;
 
-import S8.d_2;
+import dagger.internal.Factory;
 
 import com.fensanix.sdk.socket.JivoWebSocketService;
 import com.fensanix.sdk.socket.states.ServiceStateContext;
 import com.fensanix.sdk.support.usecase.SdkConfigUseCase;
 
-import ga.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new LoadConfigState per get(). It takes no connection state repository and no
  * reconnect strategy.
  */
-public final class LoadConfigState_Factory implements d_2 {
-  private final a_2 stateContextProvider;
+public final class LoadConfigState_Factory implements Factory {
+  private final Provider stateContextProvider;
 
-  private final a_2 serviceProvider;
+  private final Provider serviceProvider;
 
-  private final a_2 sdkConfigUseCaseProvider;
+  private final Provider sdkConfigUseCaseProvider;
 
-  public LoadConfigState_Factory(a_2 stateContextProvider,
-      a_2 serviceProvider,
-      a_2 sdkConfigUseCaseProvider) {
+  public LoadConfigState_Factory(Provider stateContextProvider,
+      Provider serviceProvider,
+      Provider sdkConfigUseCaseProvider) {
     this.stateContextProvider = stateContextProvider;
     this.serviceProvider = serviceProvider;
     this.sdkConfigUseCaseProvider = sdkConfigUseCaseProvider;
@@ -35,9 +35,9 @@ public final class LoadConfigState_Factory implements d_2 {
   }
 
   public static LoadConfigState_Factory create(
-      a_2 stateContextProvider,
-      a_2 serviceProvider,
-      a_2 sdkConfigUseCaseProvider) {
+      Provider stateContextProvider,
+      Provider serviceProvider,
+      Provider sdkConfigUseCaseProvider) {
     return new LoadConfigState_Factory(stateContextProvider, serviceProvider, sdkConfigUseCaseProvider);
   }
 

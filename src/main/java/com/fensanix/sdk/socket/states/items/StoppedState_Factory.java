@@ -1,25 +1,25 @@
 package com.fensanix.sdk.socket.states.items;
 
-import S8.d_2;
+import dagger.internal.Factory;
 
 import com.fensanix.sdk.model.SdkContext;
 import com.fensanix.sdk.socket.JivoWebSocketService;
 import com.fensanix.sdk.socket.states.ServiceStateContext;
 
-import ga.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new StoppedState per get(). It is the only state factory here that takes an SdkContext.
  */
-public final class StoppedState_Factory implements d_2 {
-  private final a_2 stateContextProvider;
+public final class StoppedState_Factory implements Factory {
+  private final Provider stateContextProvider;
 
-  private final a_2 serviceProvider;
+  private final Provider serviceProvider;
 
-  private final a_2 sdkContextProvider;
+  private final Provider sdkContextProvider;
 
-  public StoppedState_Factory(a_2 stateContextProvider,
-      a_2 serviceProvider, a_2 sdkContextProvider) {
+  public StoppedState_Factory(Provider stateContextProvider,
+      Provider serviceProvider, Provider sdkContextProvider) {
     this.stateContextProvider = stateContextProvider;
     this.serviceProvider = serviceProvider;
     this.sdkContextProvider = sdkContextProvider;
@@ -31,8 +31,8 @@ public final class StoppedState_Factory implements d_2 {
     return newInstance((ServiceStateContext) stateContextProvider.get(), (JivoWebSocketService) serviceProvider.get(), (SdkContext) sdkContextProvider.get());
   }
 
-  public static StoppedState_Factory create(a_2 stateContextProvider,
-      a_2 serviceProvider, a_2 sdkContextProvider) {
+  public static StoppedState_Factory create(Provider stateContextProvider,
+      Provider serviceProvider, Provider sdkContextProvider) {
     return new StoppedState_Factory(stateContextProvider, serviceProvider, sdkContextProvider);
   }
 

@@ -1,19 +1,18 @@
 package com.fensanix.sdk.ui.chat.items.contacts;
 
 import dagger.internal.Factory;
-import ga.a_2;
+import javax.inject.Provider;
 
 import com.fensanix.sdk.model.repository.agent.AgentRepository;
 import com.fensanix.sdk.model.repository.contacts.ContactFormRepository;
 import com.fensanix.sdk.model.storage.SharedStorage;
 
-import javax.inject.Provider;
 
 /**
  * Supplies ContactFormItemViewModel from storage, contact form and agent Providers. All three are
  * resolved again on each get(), and each call builds a new view model.
  */
-public final class ContactFormItemViewModel_Factory implements Factory<ContactFormItemViewModel>, a_2<ContactFormItemViewModel> {
+public final class ContactFormItemViewModel_Factory implements Factory<ContactFormItemViewModel> {
   private final Provider<SharedStorage> storageProvider;
 
   private final Provider<ContactFormRepository> contactFormRepositoryProvider;

@@ -1,9 +1,9 @@
 package com.fensanix.sdk.ui.chat.items.event;
 
 import dagger.internal.Factory;
-import ga.a_2;
+import javax.inject.Provider;
 
-public final class EventItemViewModel_Factory implements Factory<EventItemViewModel>, a_2<EventItemViewModel> {
+public final class EventItemViewModel_Factory implements Factory<EventItemViewModel> {
   @Override
   public EventItemViewModel get() {
     return newInstance();

@@ -1,17 +1,16 @@
 package com.fensanix.sdk.ui.chat.items.rate;
 
 import dagger.internal.Factory;
-import ga.a_2;
+import javax.inject.Provider;
 
 import com.fensanix.sdk.model.repository.rating.RatingRepository;
 import com.fensanix.sdk.model.storage.SharedStorage;
 
-import javax.inject.Provider;
 
 /**
  * Builds RateItemViewModel from shared storage and the rating repository.
  */
-public final class RateItemViewModel_Factory implements Factory<RateItemViewModel>, a_2<RateItemViewModel> {
+public final class RateItemViewModel_Factory implements Factory<RateItemViewModel> {
   private final Provider<SharedStorage> storageProvider;
 
   private final Provider<RatingRepository> ratingRepositoryProvider;

@@ -1,9 +1,9 @@
 package com.fensanix.sdk.ui.chat.items.unsupported;
 
 import dagger.internal.Factory;
-import ga.a_2;
+import javax.inject.Provider;
 
-public final class UnsupportedItemViewModel_Factory implements Factory<UnsupportedItemViewModel>, a_2<UnsupportedItemViewModel> {
+public final class UnsupportedItemViewModel_Factory implements Factory<UnsupportedItemViewModel> {
   @Override
   public UnsupportedItemViewModel get() {
     return newInstance();

@@ -1,18 +1,17 @@
 package com.fensanix.sdk.ui.chat.items.message.file.agent;
 
 import dagger.internal.Factory;
-import ga.a_2;
+import javax.inject.Provider;
 
 import com.fensanix.sdk.model.repository.agent.AgentRepository;
 import com.fensanix.sdk.model.repository.media.MediaRepository;
 
-import javax.inject.Provider;
 
 /**
  * Supplies AgentFileItemViewModel from agent and media repository Providers, resolving both on
  * every get(), so each call yields a new view model.
  */
-public final class AgentFileItemViewModel_Factory implements Factory<com.fensanix.sdk.ui.chat.items.message.file.agent.AgentFileItemViewModel>, a_2<com.fensanix.sdk.ui.chat.items.message.file.agent.AgentFileItemViewModel> {
+public final class AgentFileItemViewModel_Factory implements Factory<com.fensanix.sdk.ui.chat.items.message.file.agent.AgentFileItemViewModel> {
   private final Provider<AgentRepository> agentRepositoryProvider;
 
   private final Provider<MediaRepository> mediaRepositoryProvider;

@@ -1,18 +1,17 @@
 package com.fensanix.sdk.ui.chat.items.message.file.client;
 
 import dagger.internal.Factory;
-import ga.a_2;
+import javax.inject.Provider;
 
 import com.fensanix.sdk.model.repository.agent.AgentRepository;
 import com.fensanix.sdk.model.repository.media.MediaRepository;
 
-import javax.inject.Provider;
 
 /**
  * Builds a ClientFileItemViewModel from an agent repository and a media repository. Holding
  * providers instead of instances delays lookup until get().
  */
-public final class ClientFileItemViewModel_Factory implements Factory<ClientFileItemViewModel>, a_2<ClientFileItemViewModel> {
+public final class ClientFileItemViewModel_Factory implements Factory<ClientFileItemViewModel> {
   private final Provider<AgentRepository> agentRepositoryProvider;
 
   private final Provider<MediaRepository> mediaRepositoryProvider;

@@ -1,18 +1,17 @@
 package com.fensanix.sdk.ui.chat.items.message.image.agent;
 
 import dagger.internal.Factory;
-import ga.a_2;
+import javax.inject.Provider;
 
 import com.fensanix.sdk.model.repository.agent.AgentRepository;
 import com.fensanix.sdk.model.repository.media.MediaRepository;
 
-import javax.inject.Provider;
 
 /**
  * Builds an AgentImageItemViewModel from an agent repository and a media repository. The providers
  * are stored, so nothing is resolved until get().
  */
-public final class AgentImageItemViewModel_Factory implements Factory<AgentImageItemViewModel>, a_2<AgentImageItemViewModel> {
+public final class AgentImageItemViewModel_Factory implements Factory<AgentImageItemViewModel> {
   private final Provider<AgentRepository> agentRepositoryProvider;
 
   private final Provider<MediaRepository> mediaRepositoryProvider;

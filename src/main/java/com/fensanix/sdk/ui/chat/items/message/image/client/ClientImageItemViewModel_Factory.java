@@ -1,18 +1,17 @@
 package com.fensanix.sdk.ui.chat.items.message.image.client;
 
 import dagger.internal.Factory;
-import ga.a_2;
+import javax.inject.Provider;
 
 import com.fensanix.sdk.model.repository.agent.AgentRepository;
 import com.fensanix.sdk.model.repository.media.MediaRepository;
 
-import javax.inject.Provider;
 
 /**
  * Supplies ClientImageItemViewModel instances. Because it holds providers rather than
  * repositories, a failing binding only shows up when get() runs.
  */
-public final class ClientImageItemViewModel_Factory implements Factory<ClientImageItemViewModel>, a_2<ClientImageItemViewModel> {
+public final class ClientImageItemViewModel_Factory implements Factory<ClientImageItemViewModel> {
   private final Provider<AgentRepository> agentRepositoryProvider;
 
   private final Provider<MediaRepository> mediaRepositoryProvider;

@@ -1,16 +1,15 @@
 package com.fensanix.sdk.ui.chat.items.message.text.agent;
 
 import dagger.internal.Factory;
-import ga.a_2;
+import javax.inject.Provider;
 
 import com.fensanix.sdk.model.repository.agent.AgentRepository;
 
-import javax.inject.Provider;
 
 /**
  * Supplies AgentTextItemViewModel instances, which need only the agent repository.
  */
-public final class AgentTextItemViewModel_Factory implements Factory<AgentTextItemViewModel>, a_2<AgentTextItemViewModel> {
+public final class AgentTextItemViewModel_Factory implements Factory<AgentTextItemViewModel> {
   private final Provider<AgentRepository> agentRepositoryProvider;
 
   public AgentTextItemViewModel_Factory(Provider<AgentRepository> agentRepositoryProvider) {

@@ -1,16 +1,15 @@
 package com.fensanix.sdk.ui.chat.items.message.text.client;
 
 import dagger.internal.Factory;
-import ga.a_2;
+import javax.inject.Provider;
 
 import com.fensanix.sdk.model.repository.agent.AgentRepository;
 
-import javax.inject.Provider;
 
 /**
  * Supplies ClientTextItemViewModel instances. The agent repository is the only dependency.
  */
-public final class ClientTextItemViewModel_Factory implements Factory<ClientTextItemViewModel>, a_2<ClientTextItemViewModel> {
+public final class ClientTextItemViewModel_Factory implements Factory<ClientTextItemViewModel> {
   private final Provider<AgentRepository> agentRepositoryProvider;
 
   public ClientTextItemViewModel_Factory(Provider<AgentRepository> agentRepositoryProvider) {

@@ -1,18 +1,17 @@
 package com.fensanix.sdk.ui.chat.items.message.uploading.file;
 
 import dagger.internal.Factory;
-import ga.a_2;
+import javax.inject.Provider;
 
 import com.fensanix.sdk.model.repository.agent.AgentRepository;
 
-import javax.inject.Provider;
 
 /**
  * Supplies UploadingFileItemViewModel instances. Unlike ClientFileItemViewModel_Factory, it passes
  * in no media repository.
  */
 public final class UploadingFileItemViewModel_Factory
-    implements Factory<UploadingFileItemViewModel>, a_2<UploadingFileItemViewModel> {
+    implements Factory<UploadingFileItemViewModel> {
   private final Provider<AgentRepository> agentRepositoryProvider;
 
   public UploadingFileItemViewModel_Factory(Provider<AgentRepository> agentRepositoryProvider) {

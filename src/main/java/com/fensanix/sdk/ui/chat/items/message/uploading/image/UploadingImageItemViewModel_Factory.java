@@ -1,18 +1,17 @@
 package com.fensanix.sdk.ui.chat.items.message.uploading.image;
 
 import dagger.internal.Factory;
-import ga.a_2;
+import javax.inject.Provider;
 
 import com.fensanix.sdk.model.repository.agent.AgentRepository;
 
-import javax.inject.Provider;
 
 /**
  * Supplies UploadingImageItemViewModel instances. Only the agent repository is injected, with no
  * media repository.
  */
 public final class UploadingImageItemViewModel_Factory
-    implements Factory<UploadingImageItemViewModel>, a_2<UploadingImageItemViewModel> {
+    implements Factory<UploadingImageItemViewModel> {
   private final Provider<AgentRepository> agentRepositoryProvider;
 
   public UploadingImageItemViewModel_Factory(Provider<AgentRepository> agentRepositoryProvider) {
