@@ -260,7 +260,7 @@ public class FragmentJivoChatBindingImpl extends FragmentJivoChatBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.util.List<com.fensanix.sdk.model.pojo.agent.Agent> androidxLifecycleLiveDataValue = null;
+        java.util.List<com.fensanix.sdk.model.pojo.agent.Agent> viewModelAgentsGetValue = null;
         boolean viewModelCanUploadFileJavaLangObjectNullBoolean = false;
         int viewModelCanUploadFileJavaLangObjectNullBooleanViewVISIBLEViewGONE = 0;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelCanUploadFile = null;
@@ -359,7 +359,7 @@ public class FragmentJivoChatBindingImpl extends FragmentJivoChatBinding impleme
 
                     if (viewModelAgents != null) {
                         // read viewModel.agents.getValue()
-                        androidxLifecycleLiveDataValue = viewModelAgents.getValue();
+                        viewModelAgentsGetValue = viewModelAgents.getValue();
                     }
             }
             if ((dirtyFlags & 0x308L) != 0) {
@@ -498,7 +498,7 @@ public class FragmentJivoChatBindingImpl extends FragmentJivoChatBinding impleme
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
-            com.fensanix.sdk.support.binding.AdaptersKt.inflateToolbar(this.toolbar, androidxLifecycleLiveDataValue);
+            com.fensanix.sdk.support.binding.AdaptersKt.inflateToolbar(this.toolbar, viewModelAgentsGetValue);
         }
     }
     @Override

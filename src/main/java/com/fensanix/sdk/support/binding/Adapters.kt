@@ -29,10 +29,10 @@ fun ratingState(view: View, state: RatingState?) {
         this.rate = rate ?: 0
         visibility = form
     }
-    val grade = rate?.let { if (it > settings.type.grades / 2) settings.goodRateTitle else settings.badRateTitle }
+    val gradeTitle = rate?.let { if (it > settings.type.grades / 2) settings.goodRateTitle else settings.badRateTitle }
     view.findViewById<TextView>(R.id.description).apply {
-        text = grade
-        visibility = if (grade.isNullOrEmpty()) View.GONE else View.VISIBLE
+        text = gradeTitle
+        visibility = if (gradeTitle.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
     val chosen = if (rate != null) View.VISIBLE else View.GONE
     view.findViewById<View>(R.id.commentLayout).visibility = chosen

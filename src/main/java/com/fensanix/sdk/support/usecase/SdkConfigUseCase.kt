@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 /**
  * Loads the widget's config: its ids and hosts into storage, the rating form's settings into the
- * rating repository, the licence and the files host into the upload repository.
+ * rating repository, the licence into the upload repository.
  */
 internal class SdkConfigUseCase @Inject constructor(
     private val schedulers: Schedulers,

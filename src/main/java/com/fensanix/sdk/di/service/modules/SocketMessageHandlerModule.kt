@@ -16,10 +16,10 @@ internal class SocketMessageHandlerModule {
     @Provides
     fun provideSocketMessageHandler(
         delegates: Map<String, @JvmSuppressWildcards SocketMessageDelegate>,
-        delegate: FallbackDelegate,
+        fallbackDelegate: FallbackDelegate,
         parser: Moshi,
         messageObfuscator: MessageObfuscator
-    ): SocketMessageHandler = SocketMessageHandler(delegates, delegate, parser, messageObfuscator)
+    ): SocketMessageHandler = SocketMessageHandler(delegates, fallbackDelegate, parser, messageObfuscator)
 
     @Provides
     fun provideFallbackDelegate(repository: UnsupportedRepository): FallbackDelegate = FallbackDelegate(repository)

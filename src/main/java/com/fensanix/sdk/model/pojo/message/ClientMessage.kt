@@ -46,9 +46,8 @@ internal data class ClientMessage(
   /**
    * The copy keeps context and timestamp and changes only status.
    */
-  fun toError(): com.fensanix.sdk.model.pojo.message.ClientMessage {
-    val newStatus = MessageStatus.Error
-    return this.copy(status = newStatus)
+  fun toError(): ClientMessage {
+    return copy(status = MessageStatus.Error)
   }
 
   /**

@@ -107,7 +107,7 @@ internal class UploadRepositoryImpl @Inject constructor(
         override fun isOneShot() = true
 
         override fun writeTo(sink: BufferedSink) = content.use { input ->
-            val buffer = ByteArray(8192)
+            val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
             var sent = 0L
             var percent = 0
             while (true) {

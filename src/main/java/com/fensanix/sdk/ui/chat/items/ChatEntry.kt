@@ -18,9 +18,9 @@ internal open class HistoryMessageEntry(val message: HistoryMessage, val isMine:
 }
 
 /** A file the client is uploading, [progress] in percent. */
-internal data class UploadingEntry(val name: String, val mimeType: String, val progress: Int, val uri: String) :
+internal data class UploadingEntry(val name: String, val mimeType: String, val progress: Int, val uploadId: String) :
     ChatEntry() {
-    override val entryId get() = "uploading/$uri"
+    override val entryId get() = "uploading/$uploadId"
 }
 
 /** The rating form; its state comes from the rating repository. */
