@@ -140,7 +140,7 @@ class ChatServer : Closeable {
     }
 
     /** Sites are made per widget on first ask, so any id of that form names one. */
-    private fun site(id: String) = id.startsWith("site-")
+    private fun isSiteId(id: String) = id.startsWith("site-")
 
     private fun client(id: String) = clients[id] ?: throw IllegalArgumentException("unknown client $id")
 
@@ -163,13 +163,13 @@ class ChatServer : Closeable {
                 } else client.pushToken = null
                 json(mapOf("ok" to true))
             }
-            at("POST", "telemetry", "*") && site(seg[1]) -> {
+            at("POST", "telemetry", "*") && isSiteId(seg[1]) -> {
                 val body = request.body.readUtf8()
                 if (parse(body) !is Map<*, *>) return error(400, "not a JSON object")
                 telemetryBodies += body
                 json(mapOf("ok" to true))
             }
-            at("GET", "media", "access", "*") && site(seg[2]) -> access(seg[2], url.queryParameter("file_name"), url.queryParameter("mime_type"))
+            at("GET", "media", "access", "*") && isSiteId(seg[2]) -> access(seg[2], url.queryParameter("file_name"), url.queryParameter("mime_type"))
             at("POST", "upload") -> upload(request)
             at("GET", "media", "sign") -> {
                 val fileUrl = url.queryParameter("url") ?: return error(400, "url missing")
@@ -185,7 +185,7 @@ class ChatServer : Closeable {
                 if (ts < now() || url.queryParameter("sign") != hmac("$key:$ts")) return error(403, "bad sign")
                 MockResponse().setHeader("Content-Type", file.mime).setBody(Buffer().write(file.bytes!!))
             }
-            (at("GET", "chat", "*") || at("GET", "chat", "*", "*")) && site(seg[1]) &&
+            (at("GET", "chat", "*") || at("GET", "chat", "*", "*")) && isSiteId(seg[1]) &&
                 request.getHeader("Upgrade").equals("websocket", ignoreCase = true) -> {
                 val asked = url.queryParameter("client_id") ?: seg.getOrNull(2)
                 val client = clients[asked]?.takeIf { it.site == seg[1] }

@@ -23,9 +23,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** One test per job of the SDK, through Jivo.init, the real component and the stand-in server. */
+/** One test per feature of the SDK, through Jivo.init, the real component and the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-class JobsTest {
+class FeaturesTest {
     private var host: ChatHost? = null
 
     private fun start(startService: Boolean = true, configure: ChatServer.() -> Unit = {}) =
@@ -191,7 +191,7 @@ class JobsTest {
         host.server.drop(clientId)
         assertEquals(clientId, host.server.awaitConnected(10_000))
         host.service.post { host.service.state.stop() }
-        host.waitFor("stopped") { Jivo.component().let { host.view<TextView>(R.id.connectionStateName).text == ConnectionState.Stopped.name } }
+        host.waitFor("stopped") { host.view<TextView>(R.id.connectionStateName).text == ConnectionState.Stopped.name }
     }
 
     @Test
