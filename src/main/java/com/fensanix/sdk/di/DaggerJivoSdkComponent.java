@@ -214,27 +214,27 @@ public final class DaggerJivoSdkComponent {
     }
 
     public Builder sdkModule(SdkModule sdkModule) {
-      this.sdkModule = (SdkModule) Preconditions.checkNotNull(sdkModule);
+      this.sdkModule = Preconditions.checkNotNull(sdkModule);
       return this;
     }
 
     public Builder parseModule(ParseModule parseModule) {
-      this.parseModule = (ParseModule) Preconditions.checkNotNull(parseModule);
+      this.parseModule = Preconditions.checkNotNull(parseModule);
       return this;
     }
 
     public Builder networkModule(NetworkModule networkModule) {
-      this.networkModule = (NetworkModule) Preconditions.checkNotNull(networkModule);
+      this.networkModule = Preconditions.checkNotNull(networkModule);
       return this;
     }
 
     public Builder dbModule(DbModule dbModule) {
-      this.dbModule = (DbModule) Preconditions.checkNotNull(dbModule);
+      this.dbModule = Preconditions.checkNotNull(dbModule);
       return this;
     }
 
     public Builder pushMessageHandlerModule(PushMessageHandlerModule pushMessageHandlerModule) {
-      this.pushMessageHandlerModule = (PushMessageHandlerModule) Preconditions.checkNotNull(pushMessageHandlerModule);
+      this.pushMessageHandlerModule = Preconditions.checkNotNull(pushMessageHandlerModule);
       return this;
     }
 

@@ -22,10 +22,10 @@ public final class ParseModule_ProvideParserFactory implements Factory {
   }
 
   /**
-   * The module's result goes through Preconditions.checkNotNullFromProvides and is cast to Moshi; get() repeats this on every call,
+   * The module's result goes through Preconditions.checkNotNullFromProvides; get() repeats this on every call,
    * and nothing is cached here.
    */
   public static Moshi provideParser(ParseModule instance) {
-    return (Moshi) Preconditions.checkNotNullFromProvides(instance.provideParser());
+    return Preconditions.checkNotNullFromProvides(instance.provideParser());
   }
 }

@@ -39,6 +39,6 @@ public final class PushMessageHandlerModule_ProvidePushMessageHandlerFactory imp
    */
   public static PushMessageHandler providePushMessageHandler(PushMessageHandlerModule instance,
       Map<String, PushMessageDelegate> delegates) {
-    return (PushMessageHandler) Preconditions.checkNotNullFromProvides(instance.providePushMessageHandler(delegates));
+    return Preconditions.checkNotNullFromProvides(instance.providePushMessageHandler(delegates));
   }
 }

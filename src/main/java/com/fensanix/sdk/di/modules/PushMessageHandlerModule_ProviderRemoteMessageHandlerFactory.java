@@ -69,6 +69,6 @@ public final class PushMessageHandlerModule_ProviderRemoteMessageHandlerFactory 
   public static RemoteMessageHandler providerRemoteMessageHandler(PushMessageHandlerModule instance,
       Moshi moshi, PushMessageHandler pushMessageHandler, Schedulers schedulers, PushApi pushApi,
       ProfileRepository profileRepository, HistoryRepository historyRepository) {
-    return (RemoteMessageHandler) Preconditions.checkNotNullFromProvides(instance.providerRemoteMessageHandler(moshi, pushMessageHandler, schedulers, pushApi, profileRepository, historyRepository));
+    return Preconditions.checkNotNullFromProvides(instance.providerRemoteMessageHandler(moshi, pushMessageHandler, schedulers, pushApi, profileRepository, historyRepository));
   }
 }

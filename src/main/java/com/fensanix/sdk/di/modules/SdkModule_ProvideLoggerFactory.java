@@ -34,6 +34,6 @@ public final class SdkModule_ProvideLoggerFactory implements Factory {
    * create() only wraps the constructor, while this static method does the actual work.
    */
   public static Logger provideLogger(SdkModule instance, DebugLogger debugLogger) {
-    return (Logger) Preconditions.checkNotNullFromProvides(instance.provideLogger(debugLogger));
+    return Preconditions.checkNotNullFromProvides(instance.provideLogger(debugLogger));
   }
 }

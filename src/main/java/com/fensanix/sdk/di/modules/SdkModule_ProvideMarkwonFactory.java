@@ -22,9 +22,9 @@ public final class SdkModule_ProvideMarkwonFactory implements Factory {
   }
 
   /**
-   * The module is the only input here, and its result passes through Preconditions.checkNotNullFromProvides before the cast to Markwon.
+   * The module is the only input here, and its result passes through Preconditions.checkNotNullFromProvides.
    */
   public static Markwon provideMarkwon(SdkModule instance) {
-    return (Markwon) Preconditions.checkNotNullFromProvides(instance.provideMarkwon());
+    return Preconditions.checkNotNullFromProvides(instance.provideMarkwon());
   }
 }

@@ -24,6 +24,6 @@ public final class SdkModule_ProvideSchedulersFactory implements Factory {
   }
 
   public static Schedulers provideSchedulers(SdkModule instance) {
-    return (Schedulers) Preconditions.checkNotNullFromProvides(instance.provideSchedulers());
+    return Preconditions.checkNotNullFromProvides(instance.provideSchedulers());
   }
 }

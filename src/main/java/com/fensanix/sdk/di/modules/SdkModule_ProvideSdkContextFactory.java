@@ -24,6 +24,6 @@ public final class SdkModule_ProvideSdkContextFactory implements Factory {
   }
 
   public static SdkContext provideSdkContext(SdkModule instance) {
-    return (SdkContext) Preconditions.checkNotNullFromProvides(instance.provideSdkContext());
+    return Preconditions.checkNotNullFromProvides(instance.provideSdkContext());
   }
 }

@@ -24,6 +24,6 @@ public final class SdkModule_ProvideSharedStorageFactory implements Factory {
   }
 
   public static SharedStorage provideSharedStorage(SdkModule instance) {
-    return (SharedStorage) Preconditions.checkNotNullFromProvides(instance.provideSharedStorage());
+    return Preconditions.checkNotNullFromProvides(instance.provideSharedStorage());
   }
 }

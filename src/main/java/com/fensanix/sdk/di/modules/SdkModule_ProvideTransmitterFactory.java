@@ -36,6 +36,6 @@ public final class SdkModule_ProvideTransmitterFactory implements Factory {
 
   public static Transmitter provideTransmitter(SdkModule instance,
       DefaultTransmitter transmitter) {
-    return (Transmitter) Preconditions.checkNotNullFromProvides(instance.provideTransmitter(transmitter));
+    return Preconditions.checkNotNullFromProvides(instance.provideTransmitter(transmitter));
   }
 }

@@ -38,6 +38,6 @@ public final class SocketMessageHandlerModule_ProvideFallbackDelegateFactory imp
 
   public static FallbackDelegate provideFallbackDelegate(SocketMessageHandlerModule instance,
       UnsupportedRepository repository) {
-    return (FallbackDelegate) Preconditions.checkNotNullFromProvides(instance.provideFallbackDelegate(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideFallbackDelegate(repository));
   }
 }

@@ -34,6 +34,6 @@ public final class SocketMessageHandlerModule_ProvideMessageObfuscatorFactory im
 
   public static MessageObfuscator provideMessageObfuscator(SocketMessageHandlerModule instance,
       Moshi moshi) {
-    return (MessageObfuscator) Preconditions.checkNotNullFromProvides(instance.provideMessageObfuscator(moshi));
+    return Preconditions.checkNotNullFromProvides(instance.provideMessageObfuscator(moshi));
   }
 }

@@ -59,6 +59,6 @@ public final class SocketMessageHandlerModule_ProvideSocketMessageHandlerFactory
   public static SocketMessageHandler provideSocketMessageHandler(SocketMessageHandlerModule instance,
       Map<String, SocketMessageDelegate> delegates, FallbackDelegate delegate, Moshi parser,
       MessageObfuscator messageObfuscator) {
-    return (SocketMessageHandler) Preconditions.checkNotNullFromProvides(instance.provideSocketMessageHandler(delegates, delegate, parser, messageObfuscator));
+    return Preconditions.checkNotNullFromProvides(instance.provideSocketMessageHandler(delegates, delegate, parser, messageObfuscator));
   }
 }

@@ -38,6 +38,6 @@ public final class StateModule_ProvideServiceStateFactoryFactory implements Fact
    */
   public static ServiceStateFactory provideServiceStateFactory(StateModule instance,
       Map<Class<? extends ServiceState>, Provider> statesMap) {
-    return (ServiceStateFactory) Preconditions.checkNotNullFromProvides(instance.provideServiceStateFactory(statesMap));
+    return Preconditions.checkNotNullFromProvides(instance.provideServiceStateFactory(statesMap));
   }
 }

@@ -24,6 +24,6 @@ public final class WebSocketServiceModule_ProvideServiceFactory implements Facto
   }
 
   public static JivoWebSocketService provideService(WebSocketServiceModule instance) {
-    return (JivoWebSocketService) Preconditions.checkNotNullFromProvides(instance.provideService());
+    return Preconditions.checkNotNullFromProvides(instance.provideService());
   }
 }

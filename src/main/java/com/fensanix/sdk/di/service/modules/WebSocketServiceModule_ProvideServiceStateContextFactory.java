@@ -25,6 +25,6 @@ public final class WebSocketServiceModule_ProvideServiceStateContextFactory impl
   }
 
   public static ServiceStateContext provideServiceStateContext(WebSocketServiceModule instance) {
-    return (ServiceStateContext) Preconditions.checkNotNullFromProvides(instance.provideServiceStateContext());
+    return Preconditions.checkNotNullFromProvides(instance.provideServiceStateContext());
   }
 }

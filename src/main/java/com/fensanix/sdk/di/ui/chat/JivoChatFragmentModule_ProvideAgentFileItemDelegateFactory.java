@@ -36,6 +36,6 @@ public final class JivoChatFragmentModule_ProvideAgentFileItemDelegateFactory im
   public static AdapterDelegate<ChatEntry> provideAgentFileItemDelegate(JivoChatFragmentModule instance,
       Provider viewModelProvider) {
     // The provider is passed on without being read, so the module decides when to take its value.
-    return (AdapterDelegate) Preconditions.checkNotNullFromProvides(instance.provideAgentFileItemDelegate(viewModelProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideAgentFileItemDelegate(viewModelProvider));
   }
 }

@@ -35,8 +35,6 @@ public final class JivoChatFragmentModule_ProvideAgentImageItemDelegateFactory i
 
   public static AdapterDelegate<ChatEntry> provideAgentImageItemDelegate(JivoChatFragmentModule instance,
       Provider viewModelProvider) {
-    // The cast checks only the AdapterDelegate class. The ChatEntry type argument is not checked
-    // at runtime.
-    return (AdapterDelegate) Preconditions.checkNotNullFromProvides(instance.provideAgentImageItemDelegate(viewModelProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideAgentImageItemDelegate(viewModelProvider));
   }
 }

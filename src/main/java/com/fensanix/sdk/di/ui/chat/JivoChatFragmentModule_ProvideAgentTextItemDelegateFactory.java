@@ -40,6 +40,6 @@ public final class JivoChatFragmentModule_ProvideAgentTextItemDelegateFactory im
   public static AdapterDelegate<ChatEntry> provideAgentTextItemDelegate(JivoChatFragmentModule instance,
       Provider viewModelProvider, Provider markwonProvider) {
     // Both providers are passed on unread, in the same order as the constructor takes them.
-    return (AdapterDelegate) Preconditions.checkNotNullFromProvides(instance.provideAgentTextItemDelegate(viewModelProvider, markwonProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideAgentTextItemDelegate(viewModelProvider, markwonProvider));
   }
 }

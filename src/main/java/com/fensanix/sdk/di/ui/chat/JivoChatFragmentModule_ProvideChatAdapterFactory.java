@@ -37,7 +37,6 @@ public final class JivoChatFragmentModule_ProvideChatAdapterFactory implements F
 
   public static SimpleDiffAdapter<ChatEntry> provideChatAdapter(JivoChatFragmentModule instance,
       Set<AdapterDelegate<ChatEntry>> delegates) {
-    // This cast checks only the SimpleDiffAdapter class, not its ChatEntry type argument.
-    return (SimpleDiffAdapter) Preconditions.checkNotNullFromProvides(instance.provideChatAdapter(delegates));
+    return Preconditions.checkNotNullFromProvides(instance.provideChatAdapter(delegates));
   }
 }

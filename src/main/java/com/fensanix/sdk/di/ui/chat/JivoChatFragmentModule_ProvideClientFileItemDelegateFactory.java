@@ -36,7 +36,6 @@ public final class JivoChatFragmentModule_ProvideClientFileItemDelegateFactory i
   public static AdapterDelegate<ChatEntry> provideClientFileItemDelegate(JivoChatFragmentModule instance,
       Provider viewModelProvider) {
     // The module method receives the provider, not its value, so reading it is left to the module.
-    // The cast does not check the ChatEntry type argument.
-    return (AdapterDelegate) Preconditions.checkNotNullFromProvides(instance.provideClientFileItemDelegate(viewModelProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideClientFileItemDelegate(viewModelProvider));
   }
 }

@@ -37,6 +37,6 @@ public final class JivoChatFragmentModule_ProvideClientImageItemDelegateFactory 
       Provider viewModelProvider) {
     // create() plus get() gives the same module call as this static method with the same
     // arguments.
-    return (AdapterDelegate) Preconditions.checkNotNullFromProvides(instance.provideClientImageItemDelegate(viewModelProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideClientImageItemDelegate(viewModelProvider));
   }
 }

@@ -35,7 +35,6 @@ public final class JivoChatFragmentModule_ProvideClientTextItemDelegateFactory i
 
   public static AdapterDelegate<ChatEntry> provideClientTextItemDelegate(JivoChatFragmentModule instance,
       Provider viewModelProvider) {
-    // This cast checks only the AdapterDelegate class, not the ChatEntry type argument.
-    return (AdapterDelegate) Preconditions.checkNotNullFromProvides(instance.provideClientTextItemDelegate(viewModelProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideClientTextItemDelegate(viewModelProvider));
   }
 }

@@ -36,6 +36,6 @@ public final class JivoChatFragmentModule_ProvideContactFormItemDelegateFactory 
   public static AdapterDelegate<ChatEntry> provideContactFormItemDelegate(JivoChatFragmentModule instance,
       Provider viewModelProvider) {
     // The provider is forwarded unread, so the module decides whether and when its value is taken.
-    return (AdapterDelegate) Preconditions.checkNotNullFromProvides(instance.provideContactFormItemDelegate(viewModelProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideContactFormItemDelegate(viewModelProvider));
   }
 }

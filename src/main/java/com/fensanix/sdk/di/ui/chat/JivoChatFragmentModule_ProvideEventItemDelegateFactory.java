@@ -35,8 +35,6 @@ public final class JivoChatFragmentModule_ProvideEventItemDelegateFactory implem
 
   public static AdapterDelegate<ChatEntry> provideEventItemDelegate(JivoChatFragmentModule instance,
       Provider viewModelProvider) {
-    // The cast checks only the AdapterDelegate class and leaves the ChatEntry type argument
-    // unchecked.
-    return (AdapterDelegate) Preconditions.checkNotNullFromProvides(instance.provideEventItemDelegate(viewModelProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideEventItemDelegate(viewModelProvider));
   }
 }

@@ -31,6 +31,6 @@ public final class JivoChatFragmentModule_ProvideOfflineMessageItemDelegateFacto
   public static AdapterDelegate<ChatEntry> provideOfflineMessageItemDelegate(
       JivoChatFragmentModule instance) {
     // Each call reaches the module again. Nothing is stored here.
-    return (AdapterDelegate) Preconditions.checkNotNullFromProvides(instance.provideOfflineMessageItemDelegate());
+    return Preconditions.checkNotNullFromProvides(instance.provideOfflineMessageItemDelegate());
   }
 }

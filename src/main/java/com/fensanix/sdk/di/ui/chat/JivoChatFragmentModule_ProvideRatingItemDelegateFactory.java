@@ -39,6 +39,6 @@ public final class JivoChatFragmentModule_ProvideRatingItemDelegateFactory imple
    */
   public static AdapterDelegate<ChatEntry> provideRatingItemDelegate(JivoChatFragmentModule instance,
       Provider viewModelProvider) {
-    return (AdapterDelegate) Preconditions.checkNotNullFromProvides(instance.provideRatingItemDelegate(viewModelProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideRatingItemDelegate(viewModelProvider));
   }
 }

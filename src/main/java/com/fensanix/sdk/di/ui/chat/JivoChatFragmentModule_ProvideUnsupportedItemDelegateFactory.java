@@ -34,8 +34,6 @@ public final class JivoChatFragmentModule_ProvideUnsupportedItemDelegateFactory 
 
   public static AdapterDelegate<ChatEntry> provideUnsupportedItemDelegate(
       JivoChatFragmentModule instance, Provider viewModelProvider) {
-    // The cast verifies only the AdapterDelegate class. A wrong ChatEntry type argument would not
-    // be caught at this point.
-    return (AdapterDelegate) Preconditions.checkNotNullFromProvides(instance.provideUnsupportedItemDelegate(viewModelProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideUnsupportedItemDelegate(viewModelProvider));
   }
 }

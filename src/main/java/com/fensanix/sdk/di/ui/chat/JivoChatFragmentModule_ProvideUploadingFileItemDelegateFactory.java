@@ -36,6 +36,6 @@ public final class JivoChatFragmentModule_ProvideUploadingFileItemDelegateFactor
   public static AdapterDelegate<ChatEntry> provideUploadingFileItemDelegate(
       JivoChatFragmentModule instance, Provider viewModelProvider) {
     // The provider is forwarded unread, and the module decides when to resolve it.
-    return (AdapterDelegate) Preconditions.checkNotNullFromProvides(instance.provideUploadingFileItemDelegate(viewModelProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideUploadingFileItemDelegate(viewModelProvider));
   }
 }

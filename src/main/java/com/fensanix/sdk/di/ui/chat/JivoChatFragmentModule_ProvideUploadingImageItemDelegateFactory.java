@@ -35,7 +35,6 @@ public final class JivoChatFragmentModule_ProvideUploadingImageItemDelegateFacto
 
   public static AdapterDelegate<ChatEntry> provideUploadingImageItemDelegate(
       JivoChatFragmentModule instance, Provider viewModelProvider) {
-    // This cast checks only the AdapterDelegate class, not its ChatEntry type argument.
-    return (AdapterDelegate) Preconditions.checkNotNullFromProvides(instance.provideUploadingImageItemDelegate(viewModelProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideUploadingImageItemDelegate(viewModelProvider));
   }
 }

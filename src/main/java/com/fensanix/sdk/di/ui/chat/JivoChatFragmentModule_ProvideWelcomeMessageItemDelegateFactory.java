@@ -31,6 +31,6 @@ public final class JivoChatFragmentModule_ProvideWelcomeMessageItemDelegateFacto
   public static AdapterDelegate<ChatEntry> provideWelcomeMessageItemDelegate(
       JivoChatFragmentModule instance) {
     // A new module call is made on every get(), and nothing is kept between calls.
-    return (AdapterDelegate) Preconditions.checkNotNullFromProvides(instance.provideWelcomeMessageItemDelegate());
+    return Preconditions.checkNotNullFromProvides(instance.provideWelcomeMessageItemDelegate());
   }
 }
