@@ -121,10 +121,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final SparseArray<String> sKeys = new SparseArray<String>(4);
 
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "fragment");
-      sKeys.put(2, "view");
-      sKeys.put(3, "viewModel");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.fragment, "fragment");
+      sKeys.put(BR.view, "view");
+      sKeys.put(BR.viewModel, "viewModel");
     }
   }
 

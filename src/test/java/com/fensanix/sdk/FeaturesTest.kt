@@ -247,7 +247,7 @@ class FeaturesTest {
         Jivo.clear()
         host.runStartedServices()
         host.waitFor("cleared and closed") {
-            Jivo.component().storage().clientId == null && host.view<TextView>(R.id.connectionStateName).text == "Stopped"
+            Jivo.component().storage().clientId == null && host.view<TextView>(R.id.connectionStateName).text == ConnectionState.Stopped.name
         }
         assertNull(Jivo.component().storage().customData)
         assertEquals(host.server.address, Jivo.component().storage().serverAddress)

@@ -37,7 +37,7 @@ internal class ResponseJsonAdapter(
     var errorList: List<String>? = null
     // Bit n is cleared when option n is read; bits still set mark parameters that take their
     // default.
-    var `mask_`: Int = -1
+    var mask0: Int = -1
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
@@ -48,18 +48,18 @@ internal class ResponseJsonAdapter(
         0 -> {
           // An explicit null for "ok" throws instead of falling back to false.
           isOk = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isOk", "ok", reader)
-          `mask_` = `mask_` and 0x1.inv()
+          mask0 = mask0 and 0x1.inv()
         }
         1 -> {
           errorList = nullableListOfStringAdapter.fromJson(reader)
-          `mask_` = `mask_` and 0x2.inv()
+          mask0 = mask0 and 0x2.inv()
         }
       }
     }
     reader.endObject()
     // 0xfffffffc means both bits were cleared. If only "ok" is present, the mask is 0xfffffffe and
     // the defaults path is used.
-    return if (`mask_` == 0xfffffffc.toInt()) {
+    return if (mask0 == 0xfffffffc.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
       Response(
           isOk = isOk!!,
@@ -76,7 +76,7 @@ internal class ResponseJsonAdapter(
       constructor.newInstance(
           isOk,
           errorList,
-          `mask_`,
+          mask0,
           null)
     }
   }

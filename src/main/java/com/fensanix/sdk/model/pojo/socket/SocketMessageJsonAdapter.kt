@@ -38,7 +38,7 @@ internal class SocketMessageJsonAdapter(
     var to: String? = null
     var from: String? = null
     var parent: String? = null
-    var `mask_`: Int = -1
+    var mask0: Int = -1
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
@@ -56,34 +56,34 @@ internal class SocketMessageJsonAdapter(
         }
         1 -> {
           data = nullableStringAdapter.fromJson(reader)
-          `mask_` = `mask_` and 0x2.inv()
+          mask0 = mask0 and 0x2.inv()
         }
         2 -> {
           id = nullableStringAdapter.fromJson(reader)
-          `mask_` = `mask_` and 0x4.inv()
+          mask0 = mask0 and 0x4.inv()
         }
         3 -> {
           context = nullableStringAdapter.fromJson(reader)
-          `mask_` = `mask_` and 0x8.inv()
+          mask0 = mask0 and 0x8.inv()
         }
         4 -> {
           to = nullableStringAdapter.fromJson(reader)
-          `mask_` = `mask_` and 0x10.inv()
+          mask0 = mask0 and 0x10.inv()
         }
         5 -> {
           from = nullableStringAdapter.fromJson(reader)
-          `mask_` = `mask_` and 0x20.inv()
+          mask0 = mask0 and 0x20.inv()
         }
         6 -> {
           parent = nullableStringAdapter.fromJson(reader)
-          `mask_` = `mask_` and 0x40.inv()
+          mask0 = mask0 and 0x40.inv()
         }
       }
     }
     reader.endObject()
     // 0xffffff81 has bits 1 to 6 cleared, meaning all six optional keys were read. If only
     // "parent" is missing, the mask is 0xffffffc1 and the reflective path is taken.
-    return if (`mask_` == 0xffffff81.toInt()) {
+    return if (mask0 == 0xffffff81.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
       SocketMessage(
           type = type ?: throw Util.missingProperty("type", "type", reader),
@@ -110,7 +110,7 @@ internal class SocketMessageJsonAdapter(
           to,
           from,
           parent,
-          `mask_`,
+          mask0,
           null)
     }
   }
